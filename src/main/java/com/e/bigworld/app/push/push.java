@@ -1,0 +1,3 @@
+package com.e.bigworld.app.push;
+
+public class push {}

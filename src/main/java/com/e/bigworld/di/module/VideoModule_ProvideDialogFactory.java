@@ -1,0 +1,27 @@
+package com.e.bigworld.di.module;
+
+import android.app.Dialog;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The factory holds no state, so the single INSTANCE is shared. A null dialog from DialoProvide
+ * fails with NullPointerException.
+ */
+public final class VideoModule_ProvideDialogFactory implements Factory<Dialog> {
+  private static final VideoModule_ProvideDialogFactory INSTANCE = new VideoModule_ProvideDialogFactory();
+
+  @Override
+  public Dialog get() {
+    return provideDialog();
+  }
+
+  public static VideoModule_ProvideDialogFactory create() {
+    return INSTANCE;
+  }
+
+  public static Dialog provideDialog() {
+    return Preconditions.checkNotNull(VideoModule.provideDialog(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,21 @@
+package com.e.bigworld.mvp.contract;
+
+import com.e.bigworld.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface SetNickNameContract {
+    interface View extends IView {
+
+        void setNickName(String s);
+    }
+
+    interface Model extends IModel {
+        /**
+         * Unlike BindPhoneContract's map version, this takes a type code and a single string.
+         */
+        Observable<BaseResponse> updateUserInfo(Integer type,String s);
+    }
+}

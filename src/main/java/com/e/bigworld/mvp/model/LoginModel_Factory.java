@@ -1,0 +1,53 @@
+package com.e.bigworld.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a LoginModel with the repository manager, then injects mGson and mApplication.
+ */
+public final class LoginModel_Factory implements Factory<LoginModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public LoginModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public LoginModel get() {
+    // Construction comes first, so the constructor must not use mGson or mApplication.
+    LoginModel instance = newInstance(repositoryManagerProvider.get());
+    LoginModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    LoginModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static LoginModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new LoginModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Returns a LoginModel with both injected fields still null.
+   */
+  public static LoginModel newInstance(IRepositoryManager repositoryManager) {
+    return new LoginModel(repositoryManager);
+  }
+}

@@ -1,0 +1,37 @@
+package com.e.bigworld.mvp.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.e.bigworld.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public class ExhibitionFragment_ViewBinding implements Unbinder {
+  private ExhibitionFragment target;
+
+  /**
+   * Both views must exist in the inflated layout with these ids and types. A missing or mismatched
+   * view fails here, not at first use.
+   */
+  public ExhibitionFragment_ViewBinding(ExhibitionFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", RefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rec_exhibition, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The target is cleared first, so a second unbind throws instead of passing silently.
+    ExhibitionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.mRecyclerView = null;
+  }
+}

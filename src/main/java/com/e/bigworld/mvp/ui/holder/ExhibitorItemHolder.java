@@ -1,0 +1,157 @@
+package com.e.bigworld.mvp.ui.holder;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.e.bigworld.R;
+import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.GlideRoundTransform;
+import com.e.bigworld.app.utils.StateManager;
+import com.e.bigworld.mvp.model.entity.Exhibitor;
+import com.e.bigworld.mvp.model.entity.User;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.netease.nim.avchatkit.activity.AVChatActivity;
+import com.netease.nim.uikit.common.ToastHelper;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.simple.eventbus.EventBus;
+
+public class ExhibitorItemHolder extends BaseHolder<Exhibitor> {
+    @BindView(R.id.iv_head)
+    ImageView ivHead;
+    @BindView(R.id.iv_attention)
+    ImageView ivAttention;
+    @BindView(R.id.iv_status)
+    ImageView ivStatus;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_intro)
+    TextView tvInfo;
+    @BindView(R.id.tv_money)
+    TextView tvMoney;
+    @BindView(R.id.tv_call)
+    TextView tvCall;
+    private AppComponent mAppComponent;//用于管理一些核心类的实例
+    private ImageLoader mImageLoader;//用于加载图片的管理类,默认使用 Glide,使用策略模式,可替换框架
+    private Context ctx;
+    private double mLon;
+    private double mLat;
+
+    public ExhibitorItemHolder(View itemView, double lon, double lat) {
+        super(itemView);
+        this.ctx = itemView.getContext();
+        mAppComponent = ArmsUtils.obtainAppComponentFromContext(ctx);
+        mImageLoader = mAppComponent.imageLoader();
+        mLon = lon;
+        mLat = lat;
+    }
+
+    private boolean isAttentionPage = false;
+
+    public ExhibitorItemHolder(View v, boolean isAttentionPage, double lon, double lat) {
+        super(v);
+        this.ctx = itemView.getContext();
+        mAppComponent = ArmsUtils.obtainAppComponentFromContext(ctx);
+        mImageLoader = mAppComponent.imageLoader();
+        this.isAttentionPage = isAttentionPage;
+        mLon = lon;
+        mLat = lat;
+    }
+
+    @Override
+    public void setData(Exhibitor data, int position) {
+        if (ctx != null && data != null) {
+            mImageLoader.loadImage(ctx, ImageConfigImpl
+                    .builder()
+                    .placeholder(R.mipmap.icon_default_head)
+                    .transformation(new GlideRoundTransform(ctx,6))
+                    .url(data.getPrivateHeadimgurl())
+                    .imageView(ivHead).build());
+        }
+        tvTitle.setText(data.getPrivateNickname());
+        tvInfo.setText(data.getServiceIntroduce());
+        ivStatus.setImageResource(R.mipmap.icon_offline);
+        if (!TextUtils.isEmpty(data.getAccid())) {
+            boolean onLine = StateManager.getInstance().isOnline(data.getAccid());
+            boolean busy = StateManager.getInstance().isBusy(data.getAccid());
+            if (onLine) {
+                ivStatus.setImageResource(R.mipmap.icon_free);
+                if (busy) {
+                    ivStatus.setImageResource(R.mipmap.icon_busy);
+                }else {
+                    ivStatus.setImageResource(R.mipmap.icon_free);
+                }
+            }
+        }
+        ivAttention.setActivated(false);
+        if (this.isAttentionPage) {
+            ivAttention.setActivated(true);
+        }
+        if (data.getIsFollow() != null && data.getIsFollow() == 1) {
+            ivAttention.setActivated(true);
+        }
+        ivAttention.setOnClickListener(v -> {
+            if (this.isAttentionPage || (data.getIsFollow() != null && data.getIsFollow() == 1)) {
+                attention(data.getId(), false, position);
+            } else if (data.getIsFollow() == null || data.getIsFollow() == 0) {
+                attention(data.getId(), true, position);
+            }
+        });
+        tvMoney.setText(String.format(Locale.getDefault(), "%d 个/分钟", data.getRobotPrice()));
+
+        tvCall.setOnClickListener(v -> {
+            User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+            if (user != null){
+                if (TextUtils.isEmpty(user.getPhone()) || user.getPhone().length() != 11){
+                    ToastHelper.showToastLong(ctx, "请先绑定手机号！");
+                    return;
+                }
+            }
+            EventBus.getDefault().post(new Object(), "on_refresh_user");
+            if (user.getAccid().equals(data.getAccid())) {
+                Toast.makeText(ctx,"不能呼叫自己",Toast.LENGTH_LONG).show();
+                return;
+            }
+            int totalMoney = user.getMoney();
+            if (totalMoney < data.getRobotPrice()) {
+                ToastHelper.showToastLong(ctx, "您的游咔币余额不足");
+                return;
+            }
+            AVChatActivity.outgoingCall(ctx, data.getAccid(), data.getPrivateNickname(), data.getPrivateHeadimgurl(),
+                    user.getPrivateNickname(), user.getPrivateHeadimgurl(), data.getRobotPrice(),user.getMoney(),
+                    AVChatType.VIDEO.getValue(), 1);
+        });
+    }
+
+    private void attention(Integer otherUserId, boolean bool, int position) {
+        User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+        Integer userId = user.getId();
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("otherUserId", otherUserId);
+        map.put("position", position);
+        int type = bool ? 1 : 0;
+        map.put("type", type);
+        EventBus.getDefault().post(map, "update_attention");
+    }
+
+    @Override
+    protected void onRelease() {
+        this.mAppComponent = null;
+        this.mImageLoader = null;
+        this.ctx = null;
+    }
+}
