@@ -9,6 +9,7 @@ import com.e.bigworld.R;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
 import com.e.bigworld.app.utils.Validator;
 import com.e.bigworld.mvp.contract.BindPhoneContract;
+import com.e.bigworld.mvp.model.api.Api;
 import com.e.bigworld.mvp.model.entity.BaseResponse;
 import com.e.bigworld.mvp.model.entity.User;
 import com.jess.arms.di.scope.ActivityScope;
@@ -85,7 +86,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
         // image instead of showing the previous one.
         ImageConfigImpl config = ImageConfigImpl
                 .builder()
-                .url("http://203.0.113.10:10006/dsj/app/user/getImgCode")
+                .url(Api.APP_DOMAIN + "app/user/getImgCode")
                 .isClearDiskCache(true)
                 .isClearMemory(true)
                 .skipMemoryCache(true)

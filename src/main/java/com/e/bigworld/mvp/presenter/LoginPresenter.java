@@ -21,6 +21,7 @@ import com.e.bigworld.app.utils.PermissionUtils;
 import com.e.bigworld.app.utils.StateManager;
 import com.e.bigworld.app.utils.Validator;
 import com.e.bigworld.mvp.contract.LoginContract;
+import com.e.bigworld.mvp.model.api.Api;
 import com.e.bigworld.mvp.model.api.service.UserService;
 import com.e.bigworld.mvp.model.entity.BaseResponse;
 import com.e.bigworld.mvp.model.entity.User;
@@ -290,7 +291,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      */
     public void loadImgCode(ImageView iv) {
         mImageLoader.loadImage(iv.getContext(), ImageConfigImpl.builder()
-                .url("http://203.0.113.10:10006/dsj/app/user/getImgCode")
+                .url(Api.APP_DOMAIN + "app/user/getImgCode")
                 .isClearDiskCache(true)
                 .isClearMemory(true)
                 .transformation(new GlideRoundTransform(iv.getContext(), 6))

@@ -1,0 +1,35 @@
+package com.e.bigworld.mvp.model;
+
+import android.app.Application;
+
+import com.e.bigworld.mvp.contract.MapContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Issues no requests of its own. It holds only the injected fields, which onDestroy nulls after
+ * the base teardown.
+ */
+@FragmentScope
+public class MapModel extends BaseModel implements MapContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MapModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.e.bigworld.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the package-private mGson and mApplication fields of an RobotListModel that has
+ * already been constructed.
+ */
+public final class RobotListModel_MembersInjector implements MembersInjector<RobotListModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public RobotListModel_MembersInjector(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<RobotListModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new RobotListModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call asks both providers again; whether the same Gson or Application comes back depends
+   * on the binding's scope.
+   */
+  @Override
+  public void injectMembers(RobotListModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static, so the factory can inject without holding an injector instance.
+   */
+  public static void injectMGson(RobotListModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(RobotListModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

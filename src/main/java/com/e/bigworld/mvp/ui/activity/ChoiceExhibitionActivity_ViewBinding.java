@@ -1,0 +1,36 @@
+package com.e.bigworld.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.e.bigworld.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public class ChoiceExhibitionActivity_ViewBinding implements Unbinder {
+  private ChoiceExhibitionActivity target;
+
+  public ChoiceExhibitionActivity_ViewBinding(ChoiceExhibitionActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ChoiceExhibitionActivity_ViewBinding(ChoiceExhibitionActivity target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", RefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rec_exhibition, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChoiceExhibitionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.mRecyclerView = null;
+  }
+}

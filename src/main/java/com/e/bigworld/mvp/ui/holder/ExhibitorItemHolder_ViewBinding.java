@@ -1,0 +1,41 @@
+package com.e.bigworld.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.e.bigworld.R;
+
+public class ExhibitorItemHolder_ViewBinding implements Unbinder {
+  private ExhibitorItemHolder target;
+
+  public ExhibitorItemHolder_ViewBinding(ExhibitorItemHolder target, View source) {
+    this.target = target;
+
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.ivAttention = Utils.findRequiredViewAsType(source, R.id.iv_attention, "field 'ivAttention'", ImageView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'tvInfo'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvCall = Utils.findRequiredViewAsType(source, R.id.tv_call, "field 'tvCall'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExhibitorItemHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivHead = null;
+    target.ivAttention = null;
+    target.ivStatus = null;
+    target.tvTitle = null;
+    target.tvInfo = null;
+    target.tvMoney = null;
+    target.tvCall = null;
+  }
+}

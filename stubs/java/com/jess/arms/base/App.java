@@ -1,0 +1,12 @@
+// Stand-in for MVPArms' App: an Application that exposes the app-wide AppComponent.
+package com.jess.arms.base;
+
+import androidx.annotation.NonNull;
+
+import com.jess.arms.di.component.AppComponent;
+
+public interface App {
+
+    @NonNull
+    AppComponent getAppComponent();
+}

@@ -1,0 +1,33 @@
+// Stand-in for SmartRefreshLayout's ClassicsHeader: a line of text shown while refreshing.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+
+public class ClassicsHeader extends TextView implements RefreshHeader {
+
+    public ClassicsHeader(Context context) {
+        this(context, null);
+    }
+
+    public ClassicsHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        setPadding(0, padding, 0, padding);
+        setText("正在刷新...");
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+}
