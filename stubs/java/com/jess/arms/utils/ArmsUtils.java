@@ -5,6 +5,8 @@ package com.jess.arms.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -27,9 +29,12 @@ public final class ArmsUtils {
      * Shows the text as a short Toast on the top activity, or on the application when there is none.
      */
     public static void snackbarText(String text) {
-        Activity top = AppManager.getAppManager().getTopActivity();
-        Context context = top != null ? top : AppManager.getAppManager().getApplication();
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        // Errors are reported from any thread; the message is shown on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Activity top = AppManager.getAppManager().getTopActivity();
+            Context context = top != null ? top : AppManager.getAppManager().getApplication();
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        });
     }
 
     public static void startActivity(Intent intent) {

@@ -6,6 +6,7 @@ import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,13 +36,14 @@ public class ACache {
     }
 
     /**
-     * Runs the consumer on an io thread; the run is dropped when the view's lifecycle ends.
+     * Opens the cache on an io thread and hands it to the consumer on the main thread; the run is dropped when the view's lifecycle ends.
      */
     public static void rx(Context context, IView view, Consumer<ACache> consumer) {
-        rx1(context, consumer)
+        Observable.fromCallable(() -> get(context))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe();
+                .subscribe(consumer);
     }
 
     /**
