@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.e.bigworld.backend.Backend;
+import com.e.bigworld.mvp.ui.activity.LoginActivity;
 import com.netease.peer.NimPeer;
 
 import org.junit.After;
@@ -74,6 +75,19 @@ public abstract class JobTest {
     protected Activity follow() throws Exception {
         Intent next = shadowOf(app).getNextStartedActivity();
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Logs in through the login screen with the phone's SMS code; returns the main screen it opens. */
+    protected Activity logIn(String phone) throws Exception {
+        Activity login = open(LoginActivity.class);
+        waitUntil(() -> shown(login, R.id.et_phone));
+        type(login, R.id.et_phone, phone);
+        click(login, R.id.tv_send_code);
+        waitUntil(() -> Backend.shared().smsCode(phone) != null);
+        type(login, R.id.et_phone_code, Backend.shared().smsCode(phone));
+        click(login, R.id.tv_login);
+        waitUntil(login::isFinishing);
+        return follow();
     }
 
     protected void idle() {
