@@ -151,9 +151,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         dialog.show();
     }
 
+    /**
+     * The presenter hides the loading state when a login attempt ends without reaching the main
+     * screen, so the form comes back.
+     */
     @Override
     public void hideLoading() {
         dialog.dismiss();
+        showLoginUi();
     }
 
     @Override
