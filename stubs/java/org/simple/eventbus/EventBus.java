@@ -80,18 +80,12 @@ public final class EventBus {
         }
     }
 
+    /** A subscriber that throws is reported; the poster and the other subscribers go on. */
     private static void invoke(Object target, Method method, Object event) {
         try {
             method.invoke(target, event);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
+            e.getCause().printStackTrace();
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }

@@ -60,12 +60,12 @@ public final class Backend {
     private JsonObject data;
 
     private Backend() {
-        reset();
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        reset();
         server.createContext("/dsj/", this::handle);
         server.start();
         routes();
@@ -78,9 +78,15 @@ public final class Backend {
     /** Back to the seed data. */
     public synchronized void reset() {
         try (InputStream in = Backend.class.getResourceAsStream("data.json")) {
-            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            // Image URLs in the seed data name this server as {api}; their images are drawn here.
+            String seed = new String(readAll(in), StandardCharsets.UTF_8).replace("{api}", url());
+            data = JsonParser.parseString(seed).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+        files.clear();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            files.put("files/avatar" + e.getAsJsonObject().get("id") + ".png", png(e.getAsJsonObject().get("id").getAsString()));
         }
         smsCodes.clear();
         imgCodes.clear();
@@ -307,7 +313,7 @@ public final class Backend {
         synchronized (this) {
             if (files.containsKey(path)) {
                 out = files.get(path);
-                type = "image/jpeg";
+                type = path.endsWith(".png") ? "image/png" : "image/jpeg";
             } else if (path.equals("app/user/getImgCode")) {
                 String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
                 imgCodes.put(exchange.getRemoteAddress().getAddress().getHostAddress(), code);
