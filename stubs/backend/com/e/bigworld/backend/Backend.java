@@ -107,6 +107,11 @@ public final class Backend {
         return data.getAsJsonArray(name);
     }
 
+    /** The recharge orders not paid (all of them: WeChat Pay never pays here). */
+    public synchronized List<JsonObject> orders() {
+        return new ArrayList<>(orders.values());
+    }
+
     private static final class Call {
         JsonObject body;
         Integer userId;
@@ -267,6 +272,7 @@ public final class Backend {
             pay.addProperty("appid", "YOUR_WECHAT_APP_ID");
             pay.addProperty("partnerid", "stand-in");
             pay.addProperty("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
+            orders.get(str(c.body, "bussinessOrderNo")).add("prepayid", pay.get("prepayid"));
             pay.addProperty("package", "Sign=WXPay");
             pay.addProperty("noncestr", Long.toHexString(random.nextLong()));
             pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
