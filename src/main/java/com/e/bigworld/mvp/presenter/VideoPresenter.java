@@ -496,10 +496,13 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
 
 
     /**
-     * Values outside 1 to 4 are ignored.
+     * 0 (the rocker released) stops; values outside 0 to 4 are ignored.
      */
     public void direction(int direction) {
         switch (direction) {
+            case 0: //停
+                RobotService.getInstance().forward(false);
+                break;
             case 1: //前
                 RobotService.getInstance().forward(true);
                 break;

@@ -102,6 +102,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         intent.putExtra("VideoActivity.title", title);
         intent.putExtra("VideoActivity.it.account", accid);
         intent.putExtra("VideoActivity.price", price);
+        intent.putExtra("VideoActivity.robot", isRobot);
         AppManager.getAppManager().startActivity(intent);
     }
 
@@ -140,6 +141,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         // init receives the launch intent and takes the call parameters from it.
         if (mPresenter != null)
             mPresenter.init(this.getIntent());
+        rockerView.setOnDirectionListener(mPresenter::direction);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
 
     }
@@ -256,7 +258,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         dialog.show();
     }
 
-    @OnClick({R.id.ll_feature_btns})
+    @OnClick({R.id.iv_bussiness_card, R.id.iv_micro, R.id.iv_pic, R.id.iv_camera})
     public void onFeatureBtnClick(View view) {
         switch (view.getId()) {
             case R.id.iv_bussiness_card:
