@@ -88,10 +88,6 @@ public class CallinComeActivity extends BaseActivity<CallinComePresenter> implem
     @Override
     public void initData(Bundle savedInstanceState) {
         rlToolbarBack.setOnClickListener(view -> close());
-        // The container's own click carries the container as its view, so each toggle hands
-        // itself over instead.
-        ivMicro.setOnClickListener(this::onFeatureBtnClick);
-        ivCamera.setOnClickListener(this::onFeatureBtnClick);
         mPresenter.init(getIntent());
     }
 
@@ -160,7 +156,7 @@ public class CallinComeActivity extends BaseActivity<CallinComePresenter> implem
         mPresenter.switchCamera();
     }
 
-    @OnClick({R.id.ll_feature_btns})
+    @OnClick({R.id.iv_micro, R.id.iv_camera})
     public void onFeatureBtnClick(View view) {
         switch (view.getId()) {
             case R.id.iv_micro:

@@ -31,6 +31,8 @@ public class CallinComeActivity_ViewBinding implements Unbinder {
 
   private View featureBtnsView;
 
+  private static final int[] FEATURE_BTN_IDS = {R.id.iv_micro, R.id.iv_camera};
+
   private View switchCameraView;
 
   public CallinComeActivity_ViewBinding(CallinComeActivity target) {
@@ -70,14 +72,16 @@ public class CallinComeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_feature_btns, "field 'llFeatureBtns' and method 'onFeatureBtnClick'");
     target.llFeatureBtns = Utils.castView(view, R.id.ll_feature_btns, "field 'llFeatureBtns'", LinearLayout.class);
     featureBtnsView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    DebouncingOnClickListener featureBtnClick = new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Only this handler passes the clicked view on; it is always the ll_feature_btns
-        // container, since the listener sits on it.
+        // Only this handler passes the clicked view on: the feature button clicked.
         target.onFeatureBtnClick(p0);
       }
-    });
+    };
+    for (int id : FEATURE_BTN_IDS) {
+      Utils.findRequiredView(source, id, "method 'onFeatureBtnClick'").setOnClickListener(featureBtnClick);
+    }
     target.videoIt = Utils.findRequiredViewAsType(source, R.id.video_it, "field 'videoIt'", AVChatVideoRender.class);
     view = Utils.findRequiredView(source, R.id.video_me, "field 'videoMe' and method 'switchCamera'");
     target.videoMe = Utils.castView(view, R.id.video_me, "field 'videoMe'", AVChatVideoRender.class);
@@ -123,7 +127,9 @@ public class CallinComeActivity_ViewBinding implements Unbinder {
     hangupView = null;
     receiveView.setOnClickListener(null);
     receiveView = null;
-    featureBtnsView.setOnClickListener(null);
+    for (int id : FEATURE_BTN_IDS) {
+      featureBtnsView.findViewById(id).setOnClickListener(null);
+    }
     featureBtnsView = null;
     switchCameraView.setOnClickListener(null);
     switchCameraView = null;

@@ -104,10 +104,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     /**
-     * Bound to ll_feature_btns. The switch matches on the id of the view it receives, and ids not
+     * Bound to the feature buttons. The switch matches on the id of the button it receives; ids not
      * listed fall through to default and are ignored.
      */
-    @OnClick(R.id.ll_feature_btns)
+    @OnClick({R.id.iv_bussiness_card, R.id.iv_pic, R.id.iv_camera, R.id.iv_micro})
     public void onFeatureBtnClick(View view) {
         switch (view.getId()) {
             case R.id.iv_bussiness_card:

@@ -13,13 +13,15 @@ import butterknife.internal.Utils;
 import com.e.bigworld.R;
 
 /**
- * The feature button row is both the bound field and the click source, so its handler receives
- * that row view.
+ * The feature button row is the bound field; its four buttons are the click sources, so the
+ * handler receives the button clicked.
  */
 public class RechargeActivity_ViewBinding implements Unbinder {
   private RechargeActivity target;
 
   private View featureBtnsView;
+
+  private static final int[] FEATURE_BTN_IDS = {R.id.iv_bussiness_card, R.id.iv_pic, R.id.iv_camera, R.id.iv_micro};
 
   @UiThread
   public RechargeActivity_ViewBinding(RechargeActivity target) {
@@ -34,12 +36,15 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_feature_btns, "field 'llFeatureBtns' and method 'onFeatureBtnClick'");
     target.llFeatureBtns = Utils.castView(view, R.id.ll_feature_btns, "field 'llFeatureBtns'", LinearLayout.class);
     featureBtnsView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    DebouncingOnClickListener featureBtnClick = new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFeatureBtnClick(p0);
       }
-    });
+    };
+    for (int id : FEATURE_BTN_IDS) {
+      Utils.findRequiredView(source, id, "method 'onFeatureBtnClick'").setOnClickListener(featureBtnClick);
+    }
   }
 
   @Override
@@ -52,7 +57,9 @@ public class RechargeActivity_ViewBinding implements Unbinder {
 
     target.llFeatureBtns = null;
 
-    featureBtnsView.setOnClickListener(null);
+    for (int id : FEATURE_BTN_IDS) {
+      featureBtnsView.findViewById(id).setOnClickListener(null);
+    }
     featureBtnsView = null;
   }
 }

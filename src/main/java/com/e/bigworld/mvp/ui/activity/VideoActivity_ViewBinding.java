@@ -27,6 +27,8 @@ public class VideoActivity_ViewBinding implements Unbinder {
 
   private View llFeatureBtnsView;
 
+  private static final int[] FEATURE_BTN_IDS = {R.id.iv_bussiness_card, R.id.iv_micro, R.id.iv_pic, R.id.iv_camera};
+
   private View videoMeView;
 
   public VideoActivity_ViewBinding(VideoActivity target) {
@@ -58,12 +60,15 @@ public class VideoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_feature_btns, "field 'llFeatureBtns' and method 'onFeatureBtnClick'");
     target.llFeatureBtns = Utils.castView(view, R.id.ll_feature_btns, "field 'llFeatureBtns'", LinearLayout.class);
     llFeatureBtnsView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    DebouncingOnClickListener featureBtnClick = new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFeatureBtnClick(p0);
       }
-    });
+    };
+    for (int id : FEATURE_BTN_IDS) {
+      Utils.findRequiredView(source, id, "method 'onFeatureBtnClick'").setOnClickListener(featureBtnClick);
+    }
     target.videoIt = Utils.findRequiredViewAsType(source, R.id.video_it, "field 'videoIt'", AVChatVideoRender.class);
     view = Utils.findRequiredView(source, R.id.video_me, "field 'videoMe' and method 'switchCamera'");
     target.videoMe = Utils.castView(view, R.id.video_me, "field 'videoMe'", AVChatVideoRender.class);
@@ -109,7 +114,9 @@ public class VideoActivity_ViewBinding implements Unbinder {
     // The listeners are removed because each one holds the activity as its target.
     ivHangupView.setOnClickListener(null);
     ivHangupView = null;
-    llFeatureBtnsView.setOnClickListener(null);
+    for (int id : FEATURE_BTN_IDS) {
+      llFeatureBtnsView.findViewById(id).setOnClickListener(null);
+    }
     llFeatureBtnsView = null;
     videoMeView.setOnClickListener(null);
     videoMeView = null;
