@@ -1,6 +1,7 @@
 package com.e.bigworld.mvp.presenter;
 
 import android.app.Application;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.e.bigworld.R;
@@ -11,6 +12,7 @@ import com.e.bigworld.app.utils.ACache;
 import com.e.bigworld.app.utils.Handlers;
 import com.e.bigworld.mvp.contract.MainContract;
 import com.e.bigworld.mvp.model.entity.User;
+import com.e.bigworld.mvp.ui.activity.CallinComeActivity;
 import com.e.bigworld.mvp.ui.activity.LoginActivity;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -25,6 +27,8 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.avsignalling.SignallingService;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo;
@@ -101,6 +105,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 	};
 
 	/**
+	 * An incoming video call opens the call-in screen with the call's data.
+	 */
+	private Observer<AVChatData> incomingCallObserver = data -> AppManager.getAppManager().startActivity(
+		new Intent(mApplication, CallinComeActivity.class).putExtra(CallinComePresenter.EXTRA_AVCHATDATA, data));
+
+	/**
 	 * Injected fields are still null while this constructor runs, because the factory sets them
 	 * only after it returns. Push is switched on here; only a successful reply stores the
 	 * notification preference and toggles notifications, while failures are just logged.
@@ -110,6 +120,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 		super(model, rootView);
 		NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(userStatusObserver, true);
 		NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
+		AVChatManager.getInstance().observeIncomingCall(incomingCallObserver, true);
 
 		// 设置当前用户的推送选项: 选择开启通知栏消息推送
 		NIMClient.getService(MixPushService.class)
@@ -141,6 +152,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 		// afterwards would not remove the instance that was registered.
 		NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(userStatusObserver, false);
 		NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
+		AVChatManager.getInstance().observeIncomingCall(incomingCallObserver, false);
 		super.onDestroy();
 		// Clearing these after super.onDestroy stops the presenter from keeping the application,
 		// cache and service alive.
