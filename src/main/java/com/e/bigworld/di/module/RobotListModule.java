@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.e.bigworld.mvp.contract.RobotListContract;
 import com.e.bigworld.mvp.model.RobotListModel;
+import com.e.bigworld.mvp.ui.fragment.BusinessManFragment;
 import com.e.bigworld.mvp.ui.fragment.ExhibitionFragment;
 import com.e.bigworld.mvp.ui.fragment.RobotFragment;
 import com.jess.arms.di.scope.ActivityScope;
@@ -18,14 +19,15 @@ import java.util.ArrayList;
 public abstract class RobotListModule {
 
     /**
-     * Callers that index this list get RobotFragment at 0 and ExhibitionFragment at 1. Activity
-     * scope keeps one list of fragment instances per activity.
+     * Callers that index this list get RobotFragment at 0, BusinessManFragment at 1 and
+     * ExhibitionFragment at 2. Activity scope keeps one list of fragment instances per activity.
      */
     @ActivityScope
     @Provides
     static ArrayList<Fragment> provideFragList(){
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new RobotFragment());
+        fragments.add(new BusinessManFragment());
         fragments.add(new ExhibitionFragment());
         return fragments;
     }

@@ -85,8 +85,9 @@ public class RobotListActivity extends BaseActivity<RobotListPresenter> implemen
         lon = getIntent().getDoubleExtra(EXTRA_LON, 0d);
         lat = getIntent().getDoubleExtra(EXTRA_LAT, 0d);
 
-        // Two tab titles are passed, one per page, in the order of the injected fragment list.
+        // Three tab titles are passed, one per page, in the order of the injected fragment list.
         slidingTabLayout.setViewPager(viewPager, new String[]{getString(R.string.robot_list_tab_title1),
+                        getString(R.string.robot_list_tab_title2),
                         getString(R.string.robot_list_tab_title3)},
                 this, fragments);
         // Each fragment gets its own Bundle, so one fragment's arguments never change another's.

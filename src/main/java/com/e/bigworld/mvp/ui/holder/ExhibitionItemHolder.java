@@ -44,6 +44,7 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
     public ExhibitionItemHolder(View v, boolean hide, DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition>
             mOnItemClickListener, int type) {
         super(v);
+        this.hide = hide;
         this.mOnItemClickListener = mOnItemClickListener;
         mType = type;
     }
