@@ -1,3 +1,4 @@
+// Stand-in for the app's own HTTP backend, which cannot be had here (see the class comment).
 package com.e.bigworld.backend;
 
 import com.google.gson.Gson;
