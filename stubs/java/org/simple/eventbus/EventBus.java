@@ -84,14 +84,8 @@ public final class EventBus {
         try {
             method.invoke(target, event);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
+            // A failing subscriber is printed; the others still get the event.
+            e.getCause().printStackTrace();
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }
