@@ -245,7 +245,7 @@ public final class Backend {
             bill.addProperty("userId", user.get("id").getAsInt());
             bill.addProperty("billType", billType);
             bill.addProperty("billExplain", str(c.body, "billExplain"));
-            bill.addProperty("billMoney", "+" + str(c.body, "billMoney"));
+            bill.addProperty("billMoney", str(c.body, "billMoney"));
             bill.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
             if (billType == 1) {
                 // A recharge is an order that only a paid WeChat Pay order would complete.
@@ -423,6 +423,9 @@ public final class Backend {
     /** A user as others see them: isFollow says whether the viewer follows them. */
     private JsonObject person(JsonObject user, int viewer) {
         JsonObject copy = user.deepCopy();
+        // The name and head image a user shows are the ones they chose (updateUserInfo).
+        copy.add("name", user.get("privateNickname"));
+        copy.add("url", user.get("privateHeadimgurl"));
         int id = user.get("id").getAsInt();
         copy.addProperty("isFollow", rows("follows", f -> num(f, "userId") == viewer && num(f, "otherUserId") == id).isEmpty() ? 0 : 1);
         return copy;
