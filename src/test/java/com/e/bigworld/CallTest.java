@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,9 +47,10 @@ public class CallTest extends JobTest {
         logIn(phone);
         Activity list = open(RobotListActivity.class, new Intent(app, RobotListActivity.class)
                 .putExtra("RobotListActivity.EXHIBITIONID", 1).putExtra("RobotListActivity.EXHIBITION_TITLE", "家具展"));
-        ((ViewPager) list.findViewById(R.id.vp)).setCurrentItem(tab);
+        ViewPager pages = list.findViewById(R.id.vp);
+        pages.setCurrentItem(tab);
         idle();
-        RecyclerView rows = list.findViewById(listId);
+        RecyclerView rows = ((FragmentPagerAdapter) pages.getAdapter()).getItem(tab).getView().findViewById(listId);
         waitUntil(() -> rows.getChildCount() > 0);
         return rows;
     }
@@ -162,7 +164,7 @@ public class CallTest extends JobTest {
     /** J17: a people row calls that person on the call screen; calling yourself is refused. */
     @Test
     public void peopleRowCallsThePerson() throws Exception {
-        RecyclerView people = exhibitionList("13800000001", 1, R.id.rec_exhibition);
+        RecyclerView people = exhibitionList("13800000001", 2, R.id.rec_exhibition);
         callPerson(people, "小王");
         assertEquals("不能呼叫自己", toast());
         callPerson(people, "李经理");
@@ -174,7 +176,7 @@ public class CallTest extends JobTest {
     /** J17: a balance under the person's price is refused. */
     @Test
     public void lowBalanceIsRefused() throws Exception {
-        callPerson(exhibitionList("13800000004", 1, R.id.rec_exhibition), "李经理");
+        callPerson(exhibitionList("13800000004", 2, R.id.rec_exhibition), "李经理");
         assertEquals("您的游咔币余额不足", toast());
     }
 
