@@ -24,7 +24,6 @@ import com.netease.nim.avchatkit.activity.AVChatActivity;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,17 +144,5 @@ public class MapTest extends JobTest {
     private <T> List<T> listeners(AMap map, Class<T> type) throws Exception {
         Object manager = field(field(map, "mapDelegate"), "v");
         return (List<T>) manager.getClass().getMethod("a", int.class).invoke(manager, type.hashCode());
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); ; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // in a superclass
-            }
-        }
     }
 }

@@ -22,7 +22,6 @@ import com.amap.api.location.AMapLocationListener;
 import com.e.bigworld.backend.Backend;
 import com.e.bigworld.mvp.ui.fragment.PersonalFragment;
 import com.google.gson.JsonObject;
-import com.jess.arms.base.BaseFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ import org.simple.eventbus.EventBus;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -193,12 +191,10 @@ public class PersonalTest extends JobTest {
 
         PersonalFragment personal = (PersonalFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof PersonalFragment).findFirst().get();
-        Field presenter = BaseFragment.class.getDeclaredField("mPresenter");
-        presenter.setAccessible(true);
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(23.2);
         fix.setLongitude(113.4);
-        ((AMapLocationListener) presenter.get(personal)).onLocationChanged(fix);
+        ((AMapLocationListener) field(personal, "mPresenter")).onLocationChanged(fix);
         waitUntil(() -> me.has("lat") && me.get("lat").getAsDouble() == 23.2 && me.get("lon").getAsDouble() == 113.4);
 
         service.performClick();
