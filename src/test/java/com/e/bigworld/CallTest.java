@@ -200,7 +200,7 @@ public class CallTest extends JobTest {
         settled("robot1");
     }
 
-    /** J22: the peer rings; the call-in screen shows the caller, accepts and hangs up. */
+    /** J22: the peer rings; the call-in screen shows the caller, accepts and hangs up; the callee is free again. */
     @Test
     public void incomingCallIsAnswered() throws Exception {
         logIn("13800000001");
@@ -216,6 +216,8 @@ public class CallTest extends JobTest {
         assertTrue(callIn.findViewById(R.id.iv_micro).isSelected());
         click(callIn, R.id.iv_hangup);
         assertTrue(callIn.isFinishing());
+        destroy();
+        assertEquals(NimPeer.PRESENCE_FREE, NimPeer.presenceOf("user1").getEventValue());
     }
 
     /** J23: the camera-scale screen logs each new reading. */

@@ -163,7 +163,7 @@ public class PersonalTest extends JobTest {
         waitUntil(() -> "139****0009".equals(text(main, R.id.tv_bind_phone)));
     }
 
-    /** J32: opening needs an intro and a price up to 100; while open, location fixes are reported; closing. */
+    /** J32: a user the phone login created opens with an intro and a price up to 100; while open, location fixes are reported; closing. */
     @Test
     public void serviceOpensReportsLocationAndCloses() throws Exception {
         try {
@@ -172,8 +172,8 @@ public class PersonalTest extends JobTest {
             // Android starts the manifest's WorkManager provider with the app; Robolectric starts no providers.
             Robolectric.setupContentProvider(WorkManagerInitializer.class, "com.e.bigworld.workmanager-init");
         }
-        Activity main = myTab(4);
-        JsonObject me = Backend.shared().user(4);
+        Activity main = myTab(5);
+        JsonObject me = Backend.shared().user(5);
         Switch service = main.findViewById(R.id.service_switch);
         assertFalse(service.isChecked());
         service.performClick();

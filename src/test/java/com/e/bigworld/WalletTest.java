@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,9 +63,19 @@ public class WalletTest extends JobTest {
         return follow();
     }
 
-    /** J03: without WeChat its install toast shows; WeChat's code logs in to the main screen. */
+    /** J03: without WeChat its install toast shows; a cancel in WeChat stays on the login screen; WeChat's code logs in. */
     @Test
     public void wechatLogsIn() throws Exception {
+        ActivityController<LoginActivity> cancelled = Robolectric.buildActivity(LoginActivity.class).setup();
+        waitUntil(() -> shown(cancelled.get(), R.id.iv_wechat_login));
+        click(cancelled.get(), R.id.iv_wechat_login);
+        SendAuth.Resp cancel = new SendAuth.Resp();
+        cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wechatAnswers(WXEntryActivity.class, cancel);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(cancelled.get().isFinishing());
+        assertEquals(4, Backend.shared().table("users").size());
+        cancelled.pause().stop().destroy();
         assertTrue(wechatLogIn("c1") instanceof MainActivity);
         assertEquals("wx-c1", Backend.shared().user(5).get("openId").getAsString());
     }

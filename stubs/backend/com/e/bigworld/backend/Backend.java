@@ -148,6 +148,9 @@ public final class Backend {
         });
         routes.put("app/login/wechartLogin", c -> {
             // WeChat's code stands for the WeChat account that signed in.
+            if (str(c.body, "code") == null) {
+                throw new Failure("微信授权失败");
+            }
             String openId = "wx-" + str(c.body, "code");
             JsonObject user = first("users", u -> openId.equals(str(u, "openId")));
             return session(user != null ? user : newUser(null, openId));
@@ -414,6 +417,9 @@ public final class Backend {
         user.addProperty("privateNickname", "用户" + id);
         user.addProperty("money", 0);
         user.addProperty("serviceStatus", 0);
+        user.addProperty("serviceIntroduce", "");
+        user.addProperty("robotPrice", 0);
+        user.addProperty("role", 1);
         users.add(user);
         return user;
     }

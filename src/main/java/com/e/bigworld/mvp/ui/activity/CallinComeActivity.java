@@ -26,7 +26,10 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.event.EventSubscribeService;
+import com.netease.nimlib.sdk.event.model.Event;
 
 import javax.inject.Inject;
 
@@ -221,6 +224,8 @@ public class CallinComeActivity extends BaseActivity<CallinComePresenter> implem
 
     @Override
     protected void onDestroy() {
+        // Free again, as VideoActivity publishes on its destroy.
+        NIMClient.getService(EventSubscribeService.class).publishEvent(new Event(1, 100002, 604800L));
         // The ring only stops on a successful accept, so a call ended before that still rings.
         AVChatSoundPlayer.instance().stop();
         if (dialog.isShowing()) {
