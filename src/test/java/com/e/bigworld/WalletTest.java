@@ -48,17 +48,23 @@ public class WalletTest extends JobTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, wechat)));
     }
 
-    /** J03 up to the main screen; the finished login screen is destroyed, as Android does. */
-    private Activity wechatLogIn(String code) throws Exception {
+    /** J03: the login screen's WeChat button, then WeChat's answer to it. */
+    private ActivityController<LoginActivity> wechatAnswersLogin(SendAuth.Resp resp) {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
         waitUntil(() -> shown(login, R.id.iv_wechat_login));
         click(login, R.id.iv_wechat_login);
         assertEquals("请先安装微信", toast());
+        wechatAnswers(WXEntryActivity.class, resp);
+        return controller;
+    }
+
+    /** J03 up to the main screen; the finished login screen is destroyed, as Android does. */
+    private Activity wechatLogIn(String code) throws Exception {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
-        wechatAnswers(WXEntryActivity.class, resp);
-        waitUntil(login::isFinishing);
+        ActivityController<LoginActivity> controller = wechatAnswersLogin(resp);
+        waitUntil(controller.get()::isFinishing);
         controller.pause().stop().destroy();
         return follow();
     }
@@ -66,12 +72,9 @@ public class WalletTest extends JobTest {
     /** J03: without WeChat its install toast shows; a cancel in WeChat stays on the login screen; WeChat's code logs in. */
     @Test
     public void wechatLogsIn() throws Exception {
-        ActivityController<LoginActivity> cancelled = Robolectric.buildActivity(LoginActivity.class).setup();
-        waitUntil(() -> shown(cancelled.get(), R.id.iv_wechat_login));
-        click(cancelled.get(), R.id.iv_wechat_login);
         SendAuth.Resp cancel = new SendAuth.Resp();
         cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        wechatAnswers(WXEntryActivity.class, cancel);
+        ActivityController<LoginActivity> cancelled = wechatAnswersLogin(cancel);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(cancelled.get().isFinishing());
         assertEquals(4, Backend.shared().table("users").size());

@@ -148,10 +148,11 @@ public final class Backend {
         });
         routes.put("app/login/wechartLogin", c -> {
             // WeChat's code stands for the WeChat account that signed in.
-            if (str(c.body, "code") == null) {
+            String code = str(c.body, "code");
+            if (code == null) {
                 throw new Failure("微信授权失败");
             }
-            String openId = "wx-" + str(c.body, "code");
+            String openId = "wx-" + code;
             JsonObject user = first("users", u -> openId.equals(str(u, "openId")));
             return session(user != null ? user : newUser(null, openId));
         });

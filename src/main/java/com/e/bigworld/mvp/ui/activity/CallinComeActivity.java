@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.e.bigworld.R;
 import com.e.bigworld.app.customview.AVChatVideoRender;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.sound.AVChatSoundPlayer;
 import com.e.bigworld.di.component.DaggerCallinComeComponent;
 import com.e.bigworld.mvp.contract.VideoContract;
@@ -225,7 +226,7 @@ public class CallinComeActivity extends BaseActivity<CallinComePresenter> implem
     @Override
     protected void onDestroy() {
         // Free again, as VideoActivity publishes on its destroy.
-        NIMClient.getService(EventSubscribeService.class).publishEvent(new Event(1, 100002, 604800L));
+        NIMClient.getService(EventSubscribeService.class).publishEvent(new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 604800L));
         // The ring only stops on a successful accept, so a call ended before that still rings.
         AVChatSoundPlayer.instance().stop();
         if (dialog.isShowing()) {
