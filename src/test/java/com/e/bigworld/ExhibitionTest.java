@@ -22,6 +22,7 @@ import com.e.bigworld.mvp.ui.activity.ChoiceExhibitionActivity;
 import com.e.bigworld.mvp.ui.activity.MyAttentionActivity;
 import com.e.bigworld.mvp.ui.activity.RobotListActivity;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.ArmsUtils;
 import com.netease.peer.NimPeer;
 
 import org.junit.Test;
@@ -170,6 +171,13 @@ public class ExhibitionTest extends JobTest {
         assertTrue(row(list, "李经理").findViewById(R.id.iv_attention).performClick());
         waitUntil(() -> row(list, "李经理").findViewById(R.id.iv_attention).isActivated());
         assertEquals(1, Backend.shared().table("follows").size());
+
+        ArmsUtils.obtainAppComponentFromContext(app).extras().put("Keep=CACHE_KEY_USER", null);
+        assertTrue(row(list, "李经理").findViewById(R.id.iv_attention).performClick());
+        assertTrue(row(list, "李经理").findViewById(R.id.tv_call).performClick());
+        idle();
+        assertEquals(1, Backend.shared().table("follows").size());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** J16: "My" tab → my follows lists the people followed; unfollowing removes the row. */

@@ -20,6 +20,7 @@ import com.autonavi.amap.mapcore.Inner_3dMap_location;
 import com.e.bigworld.backend.Backend;
 import com.e.bigworld.mvp.ui.fragment.MapFragment;
 import com.google.gson.JsonElement;
+import com.jess.arms.utils.ArmsUtils;
 import com.netease.nim.avchatkit.activity.AVChatActivity;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,8 +45,8 @@ public class MapTest extends JobTest {
     private AMap aMap;
     private MapFragment map;
 
-    /** Shows the map tab, feeds a location fix and waits for one marker per person nearby, then taps the first. */
-    private void mapAround(String phone) throws Exception {
+    /** Shows the map tab; its timer refreshes once at once, on the main thread. */
+    private void showMap(String phone) throws Exception {
         Activity main = logIn(phone);
         click(main, R.id.tab_3);
         map = null;
@@ -53,6 +55,13 @@ public class MapTest extends JobTest {
         }
         panel = map.getView();
         aMap = ((MapView) panel.findViewById(R.id.map)).getMap();
+        Thread.sleep(500);
+        idle();
+    }
+
+    /** Shows the map tab, feeds a location fix and waits for one marker per person nearby, then taps the first. */
+    private void mapAround(String phone) throws Exception {
+        showMap(phone);
         Inner_3dMap_location fix = new Inner_3dMap_location("gps");
         fix.setLatitude(23.1064);
         fix.setLongitude(113.3245);
@@ -74,6 +83,10 @@ public class MapTest extends JobTest {
         String second = text(R.id.service_people_name);
         assertNotEquals(first, second);
         assertTrue(text(R.id.people_price).endsWith("个/分钟"));
+        // The markers reload while the panel is open; its buttons still act on the person shown.
+        Marker old = markers.get(0);
+        panel.findViewById(R.id.tv_location).performClick();
+        waitUntil(() -> markers.size() == 2 && !markers.contains(old));
 
         int other = second.equals("李经理") ? 2 : 3;
         boolean followed = follows(1, other);
@@ -91,6 +104,24 @@ public class MapTest extends JobTest {
         idle();
         assertEquals("您的游哉币余额不足", toast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        ArmsUtils.obtainAppComponentFromContext(app).extras().put("Keep=CACHE_KEY_USER", null);
+        panel.findViewById(R.id.service_phone).performClick();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Before the first location fix the locate button waits, the search opens for any city, and back closes it, then leaves. */
+    @Test
+    public void beforeTheFirstFixTheMapWaitsForIt() throws Exception {
+        showMap("13800000001");
+        panel.findViewById(R.id.tv_location).performClick();
+        panel.findViewById(R.id.search_edit_layout).performClick();
+        idle();
+        assertTrue(panel.findViewById(R.id.search_layout).isShown());
+        map.getActivity().getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(panel.findViewById(R.id.search_layout).isShown());
+        map.getActivity().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(map.getActivity().isFinishing());
     }
 
     /** J14: hot points and promoted exhibitions open an exhibition; a place found moves the search there. */
@@ -110,16 +141,35 @@ public class MapTest extends JobTest {
         // A type-4 hot point searches its name; AMap's POI server answers the search as below.
         ((RecyclerView) view.findViewById(R.id.hot_point_recycle)).getChildAt(1).performClick();
         assertEquals("琶洲", ((TextView) view.findViewById(R.id.search_edit)).getText().toString());
-        ArrayList<PoiItem> places = new ArrayList<>();
-        places.add(new PoiItem("1", new LatLonPoint(23.1200, 113.3400), "琶洲会展中心", "海珠区"));
-        ((PoiSearch.OnPoiSearchListener) field(search, "mPresenter")).onPoiSearched(
-                PoiResult.createPagedResult(null, null, null, null, 50, 1, places), 1000);
-        waitUntil(() -> items(view, R.id.search_result) == 1);
+        ((PoiSearch.OnPoiSearchListener) field(search, "mPresenter")).onPoiSearched(null, 1804);
+        goTo(search, new LatLonPoint(23.1200, 113.3400), "琶洲会展中心");
         markers.clear();
         ((RecyclerView) view.findViewById(R.id.search_result)).getChildAt(0).performClick();
         idle();
         assertEquals("琶洲会展中心", text(R.id.search_edit));
         waitUntil(() -> markers.size() == 2);
+
+        // Nobody is near the next place found; the panel's next button then stays on the person shown.
+        panel.findViewById(R.id.search_edit_layout).performClick();
+        idle();
+        search = map.getChildFragmentManager().findFragmentByTag("searchFragment");
+        goTo(search, new LatLonPoint(39.9087, 116.3975), "天安门");
+        ((RecyclerView) search.getView().findViewById(R.id.search_result)).getChildAt(0).performClick();
+        waitUntil(markers::isEmpty);
+        String shown = text(R.id.service_people_name);
+        panel.findViewById(R.id.service_next).performClick();
+        assertEquals(shown, text(R.id.service_people_name));
+        map.getActivity().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(map.getActivity().isFinishing());
+    }
+
+    /** Hands the search the one place that AMap's POI server would find. */
+    private void goTo(Fragment search, LatLonPoint point, String title) throws Exception {
+        ArrayList<PoiItem> places = new ArrayList<>();
+        places.add(new PoiItem("1", point, title, ""));
+        ((PoiSearch.OnPoiSearchListener) field(search, "mPresenter")).onPoiSearched(
+                PoiResult.createPagedResult(null, null, null, null, 50, 1, places), 1000);
+        waitUntil(() -> items(search.getView(), R.id.search_result) == 1);
     }
 
     private static int items(View view, int id) {

@@ -126,11 +126,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     }
 
     /**
-     * The result code is not inspected. The view receives the POI list of whatever result arrives.
+     * The result code is not inspected. The view receives the POI list of whatever result arrives;
+     * a failed search (no result) or a destroyed view gets nothing.
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        mRootView.showSearchResult(poiResult.getPois());
+        if (poiResult != null && mRootView != null) {
+            mRootView.showSearchResult(poiResult.getPois());
+        }
     }
 
     /**

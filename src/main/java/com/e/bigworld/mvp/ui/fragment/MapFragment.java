@@ -94,6 +94,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
     private TextView searchKey;
     private Timer timer; //定时器
     private FrameLayout frameLayout; //搜索界面
+    private OnBackPressedCallback searchBack; //搜索界面打开时拦截返回键
 
     private TextView servicePrice;
     private ImageView servicePhone;
@@ -165,15 +166,18 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
 
         loadAMap();
         // Opens the search as a child fragment, passing the provider, city code and city of the
-        // map's current location fix. It goes on the back stack so the back callback can pop it.
+        // map's current location fix (none before the first fix, so the search is not limited to a
+        // city). It goes on the back stack so the back callback can pop it.
         view.findViewById(R.id.search_edit_layout).setOnClickListener(v -> {
             frameLayout.setVisibility(View.VISIBLE);
             SearchFragment searchFragment = new SearchFragment();
             searchFragment.setMapFragment(this);
             Bundle bundle = new Bundle();
-            bundle.putString("provider", mapView.getMap().getMyLocation().getProvider());
-            bundle.putString("citycode", ((Inner_3dMap_location) mapView.getMap().getMyLocation()).getCityCode());
-            bundle.putString("city", ((Inner_3dMap_location) mapView.getMap().getMyLocation()).getCity());
+            if (mapView.getMap().getMyLocation() != null) {
+                bundle.putString("provider", mapView.getMap().getMyLocation().getProvider());
+                bundle.putString("citycode", ((Inner_3dMap_location) mapView.getMap().getMyLocation()).getCityCode());
+                bundle.putString("city", ((Inner_3dMap_location) mapView.getMap().getMyLocation()).getCity());
+            }
             searchFragment.setArguments(bundle);
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.search_layout, searchFragment, "searchFragment")
@@ -181,13 +185,15 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
                     .commitAllowingStateLoss();
             ((MainActivity) getActivity()).setTitle(searchFragmentTitle);
             ((MainActivity) getActivity()).showBack(true);
+            searchBack.setEnabled(true);
         });
 
-        // Tied to this fragment's lifecycle. It pops the search child, hides its container,
-        // restores the map title and hides the back button.
-        getActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+        // Tied to this fragment's lifecycle and enabled only while the search is open. It pops the
+        // search child, hides its container, restores the map title and hides the back button.
+        getActivity().getOnBackPressedDispatcher().addCallback(this, searchBack = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
+                setEnabled(false);
                 getChildFragmentManager().popBackStack();
                 frameLayout.setVisibility(View.GONE);
                 ((MainActivity) getActivity()).setTitle(mapFragmentTitle);
@@ -197,8 +203,11 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
 
         // Steps to the next marker and wraps to 0 after the last one. With 3 markers, index 2
         // becomes 3, which equals the size, so it wraps to 0. If currentMarker is not in the list,
-        // indexOf gives -1, so the first marker is shown.
+        // indexOf gives -1, so the first marker is shown. Without markers nothing changes.
         serviceNext.setOnClickListener(v -> {//显示下一个人
+            if (mMarks.isEmpty()) {
+                return;
+            }
             int i = mMarks.indexOf(currentMarker);
             i++;
             if (mUsers.size() == i) {
@@ -221,8 +230,11 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
                     ToastHelper.showToastLong(getContext(), "请先绑定手机号！");
                     return;
                 }
+            } else {
+                return;
             }
-            User otherUSer = mUsers.get(mMarks.indexOf(currentMarker));
+            // The person shown in the panel, even when the markers have been reloaded since.
+            User otherUSer = currentUser;
             if (user.getAccid().equals(otherUSer.getAccid())) {
                 Toast.makeText(getContext(), "不能呼叫自己", Toast.LENGTH_LONG).show();
                 return;
@@ -243,7 +255,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         serviceSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                User user = mUsers.get(mMarks.indexOf(currentMarker));
+                User user = currentUser;
                 // Any isFollow value other than 1 counts as not followed. The flag is toggled
                 // locally before the presenter call, and switchServiceSaveImage later redraws the
                 // icon from it.
@@ -266,9 +278,11 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (serverDetail.getVisibility() == View.GONE) {
-                    refreshData();
-                }
+                serverDetail.post(() -> {//在主线程刷新
+                    if (serverDetail.getVisibility() == View.GONE) {
+                        refreshData();
+                    }
+                });
             }
         }, 0, 1000 * 30);
     }
@@ -338,6 +352,9 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         // Drops the search point so that later refreshes and the timer use the device location
         // again.
         locationIv.setOnClickListener(v -> {//定位当前位置
+            if (meLatLng == null) {//还没有定位
+                return;
+            }
             searchKey.setText(R.string.map_search_hint);
             searchLatLng = null;
             aMap.animateCamera(CameraUpdateFactory.newLatLng(meLatLng));
@@ -360,7 +377,13 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         });
     }
 
+    /**
+     * Nothing is loaded before the first location fix.
+     */
     private void getList() {
+        if (meLatLng == null) {
+            return;
+        }
         getList(meLatLng.longitude, meLatLng.latitude);
         tempLatLng = meLatLng;
     }

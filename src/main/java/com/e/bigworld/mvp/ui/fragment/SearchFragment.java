@@ -96,11 +96,12 @@ public class SearchFragment extends LazyLoadFragment<SearchPresenter>
         cityCode = getArguments().getString("citycode");
         city = getArguments().getString("city");
         mKeyword = getArguments().getString("keyword");
+        mSearchKey = mKeyword;
         mSearchText = view.findViewById(R.id.search_edit);
         mClearButton = view.findViewById(R.id.clear);
         mLoadingView = view.findViewById(R.id.load_view);
-        // The keyword is set before the watcher is attached, so the initial text starts no search
-        // and mSearchKey stays null until the user edits.
+        // The keyword is set before the watcher is attached, so the initial text starts no search;
+        // mSearchKey already holds it for the search action.
         mSearchText.setText(mKeyword, TextView.BufferType.EDITABLE);
         mSearchText.setOnFocusChangeListener(this);
         // Every text change starts a search and updates mKeyword, including when the field is

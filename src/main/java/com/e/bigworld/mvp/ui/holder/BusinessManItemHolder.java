@@ -107,6 +107,9 @@ public class BusinessManItemHolder extends BaseHolder<BusinessMan> {
         tvCall.setOnClickListener(v -> {
             EventBus.getDefault().post(new Object(), "on_refresh_user");
             User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+            if (user == null) {
+                return;
+            }
             if (user.getAccid().equals(data.getAccid())) {
                 Toast.makeText(ctx,"不能呼叫自己",Toast.LENGTH_LONG).show();
                 return;
@@ -124,6 +127,9 @@ public class BusinessManItemHolder extends BaseHolder<BusinessMan> {
 
     private void attention(Integer otherUserId, boolean bool, int position) {
         User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+        if (user == null) {
+            return;
+        }
         Integer userId = user.getId();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);

@@ -119,6 +119,8 @@ public class ExhibitorItemHolder extends BaseHolder<Exhibitor> {
                     ToastHelper.showToastLong(ctx, "请先绑定手机号！");
                     return;
                 }
+            } else {
+                return;
             }
             EventBus.getDefault().post(new Object(), "on_refresh_user");
             if (user.getAccid().equals(data.getAccid())) {
@@ -138,6 +140,9 @@ public class ExhibitorItemHolder extends BaseHolder<Exhibitor> {
 
     private void attention(Integer otherUserId, boolean bool, int position) {
         User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+        if (user == null) {
+            return;
+        }
         Integer userId = user.getId();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
