@@ -3,6 +3,7 @@ package com.e.bigworld;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.e.bigworld.app.service.PhoneCallStateObserver;
 import com.e.bigworld.mvp.ui.activity.CallinComeActivity;
 import com.e.bigworld.mvp.ui.activity.CameraActivity;
 import com.e.bigworld.mvp.ui.activity.RechargeActivity;
@@ -23,18 +25,25 @@ import com.e.bigworld.mvp.ui.activity.VideoActivity;
 import com.netease.nim.avchatkit.activity.AVChatActivity;
 import com.netease.nim.avchatkit.common.widgets.CameraScaleView;
 import com.netease.nim.avchatkit.common.widgets.RockerTouchView;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.peer.NimPeer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +114,10 @@ public class CallTest extends JobTest {
         Thread.sleep(500);
         assertEquals(sent, sentTo(account).size());
         return sent;
+    }
+
+    private static boolean rtcEnabled() throws Exception {
+        return (Boolean) field(AVChatManager.getInstance(), "rtcEnabled");
     }
 
     /** J18: the robot row places the call; the bill runs once it is up; back asks before hanging up. */
@@ -180,8 +193,9 @@ public class CallTest extends JobTest {
         assertEquals("您的游咔币余额不足", toast());
     }
 
-    /** J20: during an AVChatKit call the rocker and camera-scale readings go to the callee as JSON until hang-up. */
+    /** J20: during an AVChatKit call the rocker and camera-scale readings go to the callee as JSON, in a comma locale too, until hang-up. */
     @Test
+    @Config(qualifiers = "de")
     public void controlStreamRunsDuringCall() throws Exception {
         Activity main = logIn("13800000001");
         AVChatActivity.outgoingCall(main, "robot1", "导览机器人一号", "", "小王", "", 6, 1200, AVChatType.VIDEO.getValue(), 1);
@@ -216,18 +230,52 @@ public class CallTest extends JobTest {
         assertTrue(callIn.findViewById(R.id.iv_micro).isSelected());
         click(callIn, R.id.iv_hangup);
         assertTrue(callIn.isFinishing());
+        assertFalse(((List<?>) field(PhoneCallStateObserver.getInstance(), "autoHangUpObservers"))
+                .contains(field(field(callIn, "mPresenter"), "autoHangUpForLocalPhoneObserver")));
         destroy();
         assertEquals(NimPeer.PRESENCE_FREE, NimPeer.presenceOf("user1").getEventValue());
     }
 
-    /** J23: the camera-scale screen logs each new reading. */
+    /** Call screens that go mid-call, or are hung up before the call is placed, leave RTC off. */
     @Test
-    public void cameraScaleIsLogged() {
+    public void callScreensReleaseRtc() throws Exception {
+        logIn("13800000001");
+        NimPeer.ring("user2", "李经理", "");
+        idle();
+        click(follow(), R.id.iv_receive);
+        destroy();
+        assertFalse(rtcEnabled());
+
+        Intent call = new Intent(app, VideoActivity.class).putExtra("VideoActivity.it.account", "robot1")
+                .putExtra("VideoActivity.price", 6.0);
+        open(VideoActivity.class, call);
+        destroy();
+        assertFalse(rtcEnabled());
+
+        // the tap is queued ahead of call2's answer, which onCreate posts
+        ActivityController<VideoActivity> early = Robolectric.buildActivity(VideoActivity.class, call);
+        new Handler(getMainLooper()).post(() -> assertTrue(early.get().findViewById(R.id.iv_hangup).performClick()));
+        early.setup();
+        assertTrue(early.get().isFinishing());
+        assertFalse(rtcEnabled());
+        early.destroy();
+    }
+
+    /** J23: the camera-scale screen logs each new reading, and its polling ends with the screen. */
+    @Test
+    public void cameraScaleIsLogged() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         Activity camera = open(CameraActivity.class);
         View scale = camera.findViewById(R.id.test_camera_scale_menu);
         touch(scale, MotionEvent.ACTION_DOWN, 0, scale.getHeight() / 2f);
         touch(scale, MotionEvent.ACTION_MOVE, 0, 0);
         waitUntil(() -> ShadowLog.getLogsForTag("testSend").stream().anyMatch(l -> l.msg.contains("\"o\":0.5")));
+        destroy();
+        Thread.sleep(500);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /** J24: the recharge screen's buttons run their methods. */

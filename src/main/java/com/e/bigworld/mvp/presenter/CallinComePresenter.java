@@ -85,8 +85,8 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
     }
 
     /**
-     * Cancels the timer and closes the view. Nulling mApplication makes later observer callbacks
-     * skip their hang-up message instead of reading a cleared field.
+     * Cancels the timer, releases RTC and the call observers, and closes the view. Nulling
+     * mApplication makes a late hang-up message skip instead of reading a cleared field.
      */
     @Override
     public void onDestroy() {
@@ -99,6 +99,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        closeRtc();
         if (mRootView != null) {
             mRootView.killMyself();
         }
@@ -346,7 +347,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
             AVChatManager.getInstance().accept2(avChatData.getChatId(), new AVChatCallback<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
-                    Timber.i(TAG, "accept success");
+                    Timber.tag(TAG).i("accept success");
                     mRootView.showMessage("接听成功");
                     // The ringtone stops only on success. On failure it is left to whatever closes
                     // the view.
@@ -362,14 +363,14 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
                     } else {
                         mRootView.showMessage("建立连接失败");
                     }
-                    Timber.e(TAG, "accept onFailed->" + code);
+                    Timber.tag(TAG).e("accept onFailed->" + code);
                     closeRtc();
                     mRootView.killMyself();
                 }
 
                 @Override
                 public void onException(Throwable exception) {
-                    Timber.d(TAG, "accept exception->" + exception);
+                    Timber.tag(TAG).d("accept exception->" + exception);
                     closeRtc();
                     mRootView.killMyself();
                 }
@@ -388,6 +389,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
             AVChatManager.getInstance().observeHangUpNotification(callHangupObserver, false);
             AVChatManager.getInstance().observeCalleeAckNotification(callAckObserver, false);
             AVChatManager.getInstance().observeOnlineAckNotification(onlineAckObserver, false);
+            PhoneCallStateObserver.getInstance().observeAutoHangUpForLocalPhone(autoHangUpForLocalPhoneObserver, false);
             AVChatManager.getInstance().stopVideoPreview();
             AVChatManager.getInstance().disableVideo();
             AVChatManager.getInstance().disableRtc();

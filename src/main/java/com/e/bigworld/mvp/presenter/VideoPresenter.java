@@ -108,7 +108,8 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
     private TimerTask mTask = null;
 
     /**
-     * Cancels both timers before dropping them, so no later tick reaches a torn-down view.
+     * Cancels both timers before dropping them, so no later tick reaches a torn-down view, and
+     * releases RTC and the call observers.
      */
     @Override
     public void onDestroy() {
@@ -130,6 +131,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
             mTimer.cancel();
             mTimer = null;
         }
+        closeRtc();
 
         // Closes the view if it is still attached, so destroying the presenter also ends the
         // screen.
@@ -239,6 +241,8 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
             public void onException(Throwable exception) {
                 closeRtc();
                 mRootView.showMessage("发起会话失败" + "exception" + exception.toString());
+                isUserFinish = true;
+                mRootView.killMyself();
             }
         });
     }
@@ -448,8 +452,8 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
 
     /**
      * The preview and video stop at once. With a chat id, exit runs whatever hangUp2 reports.
-     * Without one, no callback will come, so the view is closed here. The billing timer is
-     * cancelled synchronously in both cases.
+     * Without one, no callback will come, so RTC is released and the view closed here. The billing
+     * timer is cancelled synchronously in both cases.
      */
     public void hangup() {
         AVChatManager.getInstance().stopVideoPreview();
@@ -488,6 +492,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
             mTimer = null;
         }
         if (avChatData == null) {
+            closeRtc();
             isUserFinish = true;
             mRootView.killMyself();
         }

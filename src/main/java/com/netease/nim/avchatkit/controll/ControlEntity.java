@@ -15,7 +15,7 @@ public class ControlEntity {
 
     public String toJson() {
         // o is rounded to one decimal, d keeps six; o 0.46 prints as 0.5.
-        return String.format(Locale.getDefault(), "{\"t\":%d,\"d\":%f,\"o\":%.1f,\"s1\":%d,\"s2\":%d,\"e\":\"%s\"}",
+        return String.format(Locale.US, "{\"t\":%d,\"d\":%f,\"o\":%.1f,\"s1\":%d,\"s2\":%d,\"e\":\"%s\"}",
                 t, d, o, s1, s2, e);
     }
 }

@@ -61,7 +61,7 @@ public class CameraActivity extends BaseActivity<CameraPresenter> implements Cam
 
         timer = new Timer();
         // Runs on the Timer's own thread, first at once and then every 200 ms, until killMyself()
-        // cancels it.
+        // or onDestroy cancels it.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -111,5 +111,11 @@ public class CameraActivity extends BaseActivity<CameraPresenter> implements Cam
         // Without the cancel, the task keeps ticking after finish().
         timer.cancel();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

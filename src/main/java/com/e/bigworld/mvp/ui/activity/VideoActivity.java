@@ -335,7 +335,6 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         if (dialog != null && dialog.isShowing())
             dialog.cancel();
         dialog = null;
-        super.onDestroy(); //需要调用父类的销毁
         mOnQuit = null;
         /**
          * 取消呼叫提醒
