@@ -21,6 +21,7 @@ import com.e.bigworld.mvp.model.entity.Message;
 import com.e.bigworld.mvp.ui.activity.ChoiceExhibitionActivity;
 import com.e.bigworld.mvp.ui.activity.MyAttentionActivity;
 import com.e.bigworld.mvp.ui.activity.RobotListActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.peer.NimPeer;
 
@@ -107,6 +108,55 @@ public class ExhibitionTest extends JobTest {
                 .putExtra(RobotListActivity.EXTRA_EXHIBITIONID, 2));
         waitUntil(() -> app.getString(R.string.app_load_no_more_data_robot).equals(toast()));
         assertEquals(0, list(none, 0).getAdapter().getItemCount());
+    }
+
+    /** J09: a refresh that finds no robots keeps the rows shown, and the next load-more asks for the page after them. */
+    @Test
+    public void emptyRobotRefreshKeepsThePage() throws Exception {
+        JsonArray robots = Backend.shared().table("robots");
+        for (int i = 3; i <= 12; i++) {
+            JsonObject r = robots.get(0).getAsJsonObject().deepCopy();
+            r.addProperty("id", i);
+            robots.add(r);
+        }
+        RecyclerView list = list(exhibition(1), 0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        JsonArray all = robots.deepCopy();
+        while (robots.size() > 0) {
+            robots.remove(0);
+        }
+        pull(list);
+        waitUntil(() -> app.getString(R.string.app_load_no_more_data_robot).equals(toast()));
+        robots.addAll(all);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    /** A refresh that brings no rows tells the list, which empties: the resident merchants, then the home tab. */
+    @Test
+    public void emptyRefreshEmptiesTheLists() throws Exception {
+        RecyclerView home = list(logIn("13800000001"), 0);
+        waitUntil(() -> row(home, "广州国际家具博览会") != null);
+        Activity robots = open(RobotListActivity.class, new Intent(app, RobotListActivity.class)
+                .putExtra(RobotListActivity.EXTRA_EXHIBITIONID, 1));
+        ((ViewGroup) robots.findViewById(R.id.tl)).getChildAt(1).performClick();
+        RecyclerView merchants = list(robots, 1);
+        waitUntil(() -> row(merchants, "陈老板") != null);
+        while (Backend.shared().table("exhibitions").size() > 0) {
+            Backend.shared().table("exhibitions").remove(0);
+        }
+        Backend.shared().table("people").remove(2);
+        for (RecyclerView list : new RecyclerView[]{merchants, home}) {
+            boolean[] told = {false};
+            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    told[0] = true;
+                }
+            });
+            pull(list);
+            waitUntil(() -> told[0] && list.getChildCount() == 0);
+        }
     }
 
     /** J10: the people tab lists role 1 with follow state and price. */

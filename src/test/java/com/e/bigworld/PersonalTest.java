@@ -18,10 +18,14 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerInitializer;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import com.e.bigworld.app.utils.DateUtil;
 import com.e.bigworld.backend.Backend;
+import com.e.bigworld.mvp.ui.activity.MyBussinessCardActivity;
 import com.e.bigworld.mvp.ui.fragment.PersonalFragment;
 import com.google.gson.JsonObject;
+import com.jess.arms.integration.AppManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,12 +57,26 @@ public class PersonalTest extends JobTest {
         return main;
     }
 
+    private static PersonalFragment personal(Activity main) {
+        return (PersonalFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof PersonalFragment).findFirst().get();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static JsonObject me() {
         return Backend.shared().user(1);
+    }
+
+    /** Android starts the manifest's WorkManager provider with the app; Robolectric starts no providers. */
+    private void startWorkManager() {
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException e) {
+            Robolectric.setupContentProvider(WorkManagerInitializer.class, "com.e.bigworld.workmanager-init");
+        }
     }
 
     /** J27: the tab shows the user, refreshed from the backend when shown and on "on_refresh_user". */
@@ -111,9 +129,10 @@ public class PersonalTest extends JobTest {
         waitUntil(() -> head.getDrawable().getIntrinsicWidth() == head.getWidth());
     }
 
-    /** J30: the card screen replaces the card with a picture from the gallery. */
+    /** J30: the card screen replaces the card with a picture from the gallery; restored with no user yet, it opens as it is. */
     @Test
     public void galleryPictureBecomesTheCard() throws Exception {
+        assertTrue(shown(open(MyBussinessCardActivity.class), R.id.tv_upload));
         Activity main = myTab(1);
         click(main, R.id.rl_my_bussiness_card);
         Activity card = follow();
@@ -166,12 +185,7 @@ public class PersonalTest extends JobTest {
     /** J32: a user the phone login created opens with an intro and a price up to 100; while open, location fixes are reported; closing. */
     @Test
     public void serviceOpensReportsLocationAndCloses() throws Exception {
-        try {
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException e) {
-            // Android starts the manifest's WorkManager provider with the app; Robolectric starts no providers.
-            Robolectric.setupContentProvider(WorkManagerInitializer.class, "com.e.bigworld.workmanager-init");
-        }
+        startWorkManager();
         Activity main = myTab(5);
         JsonObject me = Backend.shared().user(5);
         Switch service = main.findViewById(R.id.service_switch);
@@ -189,8 +203,7 @@ public class PersonalTest extends JobTest {
         assertEquals(1, me.get("serviceStatus").getAsInt());
         assertEquals("新介绍", me.get("serviceIntroduce").getAsString());
 
-        PersonalFragment personal = (PersonalFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof PersonalFragment).findFirst().get();
+        PersonalFragment personal = personal(main);
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(23.2);
         fix.setLongitude(113.4);
@@ -199,6 +212,33 @@ public class PersonalTest extends JobTest {
 
         service.performClick();
         waitUntil(() -> me.get("serviceStatus").getAsInt() == 0 && !service.isChecked());
+    }
+
+    /** J32: with the service on, an update the backend refuses shows its answer; a rebuilt tab destroys the old location client. */
+    @Test
+    public void rebuildReleasesLocationAndRefusedUpdateShowsTheAnswer() throws Exception {
+        Activity main = myTab(1);
+        AMapLocationClient client = (AMapLocationClient) field(personal(main), "mlocationClient");
+        assertTrue(client.isStarted());
+        main.recreate();
+        idle();
+        assertFalse(client.isStarted());
+        Activity rebuilt = AppManager.getAppManager().getTopActivity();
+        assertTrue(((AMapLocationClient) field(personal(rebuilt), "mlocationClient")).isStarted());
+
+        startWorkManager();
+        Backend.shared().reset(); // the backend forgets the session, as when it restarts
+        rebuilt.findViewById(R.id.service_switch).performClick();
+        waitUntil(() -> "登录已失效，请重新登录".equals(toast()));
+    }
+
+    /** A creation time of today shows as its time of day, one of yesterday as 昨天. */
+    @Test
+    public void showTimeNamesTheDay() {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        long now = System.currentTimeMillis();
+        assertEquals("08:05", DateUtil.getShowTime(day.format(new Date(now)) + " 08:05:00"));
+        assertEquals("昨天", DateUtil.getShowTime(day.format(new Date(now - 86400000L)) + " 08:05:00"));
     }
 
     /** J33 and J35: the task rows follow the backend's types and today's bills; the invite row stays hidden. */

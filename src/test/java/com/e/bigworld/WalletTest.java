@@ -3,6 +3,8 @@ package com.e.bigworld;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -127,7 +129,7 @@ public class WalletTest extends JobTest {
         assertEquals(0, Backend.shared().user(5).get("money").getAsInt());
     }
 
-    /** J38: the history lists withdrawals with their state, pages on, and opens the application screen. */
+    /** J38: the history lists withdrawals with their state, pages on, empties on a refresh that finds none (the list is told), and opens the application screen. */
     @Test
     public void withdrawalHistoryPages() throws Exception {
         for (int i = 0; i < 10; i++) {
@@ -145,11 +147,28 @@ public class WalletTest extends JobTest {
         assertEquals("提现中", ((TextView) rv.getChildAt(1).findViewById(R.id.textView8)).getText().toString());
         rv.scrollBy(0, 100000);
         waitUntil(() -> rv.getAdapter().getItemCount() == 11);
+        while (Backend.shared().table("withdrawals").size() > 0) {
+            Backend.shared().table("withdrawals").remove(0);
+        }
+        rv.scrollToPosition(0);
+        idle();
+        boolean[] told = {false};
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
+        View refresh = list.findViewById(R.id.refresh);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 10 : 400, 0));
+        }
+        waitUntil(() -> told[0] && rv.getChildCount() == 0);
         click(list, R.id.tv_right);
         assertTrue(follow() instanceof EarnMoneyActivity);
     }
 
-    /** J39: prefilled form, its checks, the SMS code, then the backend takes the coins and records the withdrawal. */
+    /** J39: prefilled form, its checks, the SMS code; an amount past the balance, however large, is refused; then the backend takes the coins and records the withdrawal. */
     @Test
     public void withdrawalApplies() throws Exception {
         logIn("13800000001");
@@ -163,7 +182,7 @@ public class WalletTest extends JobTest {
         click(earn, R.id.tv_confirm);
         assertEquals("提现数量、开户行、姓名、卡号都不能为空！", toast());
         type(earn, R.id.name, "王明");
-        type(earn, R.id.bill_count, "1300");
+        type(earn, R.id.bill_count, "3000000000");
         click(earn, R.id.tv_confirm);
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) earn).getSupportFragmentManager().findFragmentByTag("dialog");
         confirmWithSmsCode(dialog);

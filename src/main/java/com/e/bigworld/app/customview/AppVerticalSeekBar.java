@@ -27,7 +27,8 @@ public class AppVerticalSeekBar extends SurfaceView implements SurfaceHolder.Cal
     Bitmap stickBall = null;
     Paint paint;
     /**
-     * Each constructor overwrites this, so it always refers to the most recently created seek bar.
+     * Each constructor overwrites this, so it refers to the most recently created seek bar until
+     * that one leaves its window.
      */
     public static AppVerticalSeekBar instance;  // 本身对象
     private float stickBallPointX = 0;   // 滚球的x,y坐标
@@ -35,6 +36,7 @@ public class AppVerticalSeekBar extends SurfaceView implements SurfaceHolder.Cal
     private float stickBarPointX = 0;       //滚柱位置
     private float stickBarPointY = 0;
     float y;
+    long nextDraw;//下次响应移动的时间
     int stickBar_height;//滚柱的高度
     int stickBall_width;//滚球的直径
     double dimension = 0; //屏幕物理尺寸
@@ -112,6 +114,8 @@ public class AppVerticalSeekBar extends SurfaceView implements SurfaceHolder.Cal
     public boolean onTouchEvent(MotionEvent event) {//重写触摸方法
         try {
             if (isHide == false) {
+                // Moves that come before nextDraw are skipped; the touch thread never waits.
+                if (event.getAction() == MotionEvent.ACTION_MOVE && event.getEventTime() < nextDraw) return true;
                 y = event.getY();
                 if (y < 0) y = 0;
                 // Clamping keeps the ball's top within [0, bar height - ball diameter], so the
@@ -119,12 +123,11 @@ public class AppVerticalSeekBar extends SurfaceView implements SurfaceHolder.Cal
                 if (y > stickBar_height - stickBall_width) y = stickBar_height - stickBall_width;
                 stickBallPointY = y;
                 redraw();//重绘屏幕
-                // This sleeps the thread that delivers touches; exceptions, including
-                // interruption, are ignored, and the event is always reported as handled.
-                Thread.sleep(70);//减轻响应频率
+                // Exceptions are ignored, and the event is always reported as handled.
+                nextDraw = event.getEventTime() + 70;//减轻响应频率
             } else {
-                //状态为隐藏时，延长睡眠时间，增加按钮响应稳定性
-                Thread.sleep(200);
+                //状态为隐藏时，延长间隔，增加按钮响应稳定性
+                nextDraw = event.getEventTime() + 200;
             }
         } catch (Exception e) {
         }
@@ -169,6 +172,12 @@ public class AppVerticalSeekBar extends SurfaceView implements SurfaceHolder.Cal
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) instance = null;
     }
 
     public void surfaceCreated(SurfaceHolder holder) {

@@ -130,8 +130,7 @@ public class CameraRockerTouchView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         getOrientation();
-        // Both sizes ignore the spec mode and add padding to the spec size, so the view takes all
-        // offered space.
+        // Both sizes ignore the spec mode, so the view takes all offered space, padding included.
         int width = measureWidth(widthMeasureSpec);
         int height = measureHeight(heightMeasureSpec);
         int realWidthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
@@ -143,14 +142,14 @@ public class CameraRockerTouchView extends View {
         int mode = MeasureSpec.getMode(widthMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int val = width;
-        return getPaddingLeft() + val + getPaddingRight();
+        return val;
     }
 
     private int measureHeight(int heightMeasureSpec) {
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int val = height;
-        return getPaddingTop() + val + getPaddingBottom();
+        return val;
     }
 
 

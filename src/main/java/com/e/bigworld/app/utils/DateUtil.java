@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -720,7 +721,7 @@ public class DateUtil {
 
         Calendar cal = Calendar.getInstance();
 
-        if (cal.before(birthDay)) {    //出生日期晚于当前时间，无法计算
+        if (cal.getTime().before(birthDay)) {    //出生日期晚于当前时间，无法计算
 
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
@@ -921,7 +922,9 @@ public class DateUtil {
         try {
             Calendar localCalendar = Calendar.getInstance();
             Calendar c = Calendar.getInstance(TZ);
-            c.setTimeInMillis(DateUtil.dateToStamp(createTime));
+            // The time of day is read too where the text has one; a bare date gives its midnight.
+            Date time = SIMPLE_FORMAT.parse(createTime, new ParsePosition(0));
+            c.setTimeInMillis(time != null ? time.getTime() : DateUtil.dateToStamp(createTime));
             long currentTime = System.currentTimeMillis();
             Calendar current_calendar = Calendar.getInstance();
             Calendar current_c = Calendar.getInstance(TZ);
@@ -941,12 +944,12 @@ public class DateUtil {
 
 
             // Non-positive elapsed time always falls to the date-part branch.
-            if (secondBetween < secondToDayBetween && secondBetween > 0) {
+            if (secondBetween <= secondToDayBetween && secondBetween > 0) {
                 dateStr = (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute);
-            } else if (secondBetween < ONEDAY + secondToDayBetween && secondBetween > 0) {
+            } else if (secondBetween <= ONEDAY + secondToDayBetween && secondBetween > 0) {
 
                 dateStr = "昨天";
-            } else if (secondBetween < ONEDAY * 6 + secondToDayBetween && secondBetween > 0) {
+            } else if (secondBetween <= ONEDAY * 6 + secondToDayBetween && secondBetween > 0) {
                 dateStr = dayForWeek(createTime);
             } else {
 

@@ -93,10 +93,7 @@ public class AccountDetailPresenter extends BasePresenter<AccountDetailContract.
         User user = (User) cache.get("Keep=CACHE_KEY_USER");
         Integer userId = user.getId();
 
-        if (pullToRefresh) {
-            pageNum = 1;
-        }
-        mModel.getBusinessDetailList(userId, pageNum, pageSize)
+        mModel.getBusinessDetailList(userId, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
@@ -119,17 +116,18 @@ public class AccountDetailPresenter extends BasePresenter<AccountDetailContract.
                         if (pullToRefresh) {
                             // Clearing first makes preEndIndex 0 on refresh.
                             bills.clear();
+                            pageNum = 1;
                         }
                         preEndIndex = bills.size();
                         List<Bill> datas = o.getPage();
-                        // A null page leaves pageNum and the adapter untouched. An empty list
-                        // still advances pageNum and inserts zero rows.
+                        // A null page leaves pageNum untouched and notifies only a refresh. An empty
+                        // list still advances pageNum and inserts zero rows.
                         if (datas != null) {
                             bills.addAll(datas);
                             pageNum++;
                             isFresh = true;
                         }
-                        if (isFresh) {
+                        if (isFresh || pullToRefresh) {
                             if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();
                             } else {

@@ -81,12 +81,10 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
     }
     
     private void requestFromModel(Integer exhibitionId, boolean pullToRefresh) {
-        if (pullToRefresh) pageNum = 1;
-        
         // The later subscribeOn(mainThread) makes doOnSubscribe, and so showLoading, run on the
         // main thread. The network call itself stays on io(). Moving that line changes where the
         // progress bar is touched.
-        mModel.getBusinessManList(exhibitionId, 3, userId, pageNum, pageSize)
+        mModel.getBusinessManList(exhibitionId, 3, userId, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
@@ -108,6 +106,7 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
                         boolean isFresh = false;
                         if (pullToRefresh) {
                             exhibitors.clear();
+                            pageNum = 1;
                         }
                         
                         // The list size from before the append becomes the start of the inserted
@@ -123,7 +122,7 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
                             pageNum++;
                             isFresh = true;
                         }
-                        if (isFresh) {
+                        if (isFresh || pullToRefresh) {
                             if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();
                             } else {

@@ -75,15 +75,12 @@ public class CheckOutMoneyPresenter extends BasePresenter<CheckOutMoneyContract.
     }
 
     private void requestFromModel(boolean isFramRefresh) {
-        if (isFramRefresh) {
-            // Only the page counter is reset here. The list is cleared when the reply arrives, so
-            // the old rows stay on screen while the request is loading.
-            pageNum = 1;
-        }
+        // A refresh asks for page 1. The list and the page counter are reset when the reply
+        // arrives, so the old rows stay on screen while the request is loading.
         // A failed request is retried up to 3 times with a 2-second delay. Because of the later
         // subscribeOn, showLoading runs on the main thread. The lifecycle binding drops any reply
         // that arrives after the view has gone.
-        mModel.getCheckOutMoneyList(userId, pageNum, pageSize).subscribeOn(Schedulers.io())
+        mModel.getCheckOutMoneyList(userId, isFramRefresh ? 1 : pageNum, pageSize).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -102,6 +99,7 @@ public class CheckOutMoneyPresenter extends BasePresenter<CheckOutMoneyContract.
                         boolean isFresh = false;
                         if (isFramRefresh) {
                             checkOutMoneyList.clear();
+                            pageNum = 1;
                         }
                         // Taken after any clear, so it is 0 on a refresh. Example: with 10 rows
                         // held and 10 arriving, rows 10 to 19 are reported as inserted.
@@ -115,7 +113,7 @@ public class CheckOutMoneyPresenter extends BasePresenter<CheckOutMoneyContract.
                             isFresh = true;
                         }
 
-                        if (isFresh) {
+                        if (isFresh || isFramRefresh) {
                             if (isFramRefresh) {
                                 mAdapter.notifyDataSetChanged();
                             } else {

@@ -72,10 +72,7 @@ public class ChoiceExhibitionPresenter extends BasePresenter<ChoiceExhibitionCon
     }
 
     private void requestFromModel(boolean isFramRefresh) {
-        if (isFramRefresh) {
-            pageNum = 1;
-        }
-        mModel.getExhibitionList(pageNum, pageSize).subscribeOn(Schedulers.io())
+        mModel.getExhibitionList(isFramRefresh ? 1 : pageNum, pageSize).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -94,6 +91,7 @@ public class ChoiceExhibitionPresenter extends BasePresenter<ChoiceExhibitionCon
                         boolean isFresh = false;
                         if (isFramRefresh) {
                             exhibitions.clear();
+                            pageNum = 1;
                         }
                         // Taken after any clear, so it is 0 on a refresh. Example: with 20 rows
                         // held and 10 arriving, the insertion is reported at 20 with a count of
@@ -108,7 +106,7 @@ public class ChoiceExhibitionPresenter extends BasePresenter<ChoiceExhibitionCon
                             isFresh = true;
                         }
 
-                        if (isFresh) {
+                        if (isFresh || isFramRefresh) {
                             if (isFramRefresh) {
                                 mAdapter.notifyDataSetChanged();
                             } else {

@@ -61,12 +61,15 @@ public class EarnPresenter extends BasePresenter<EarnContract.Model, EarnContrac
     }
 
     /**
-     * Base cleanup runs first, then the injected references are cleared so the presenter keeps no
-     * application-wide objects once destroyed.
+     * Base cleanup runs first, then the countdown is stopped and the injected references are
+     * cleared so the presenter keeps no application-wide objects once destroyed.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -76,7 +79,7 @@ public class EarnPresenter extends BasePresenter<EarnContract.Model, EarnContrac
         this.cache = null;
     }
 
-    public void applyCheckOut(int money, String bank, String accountName, String cardNum, String phone, String code) {
+    public void applyCheckOut(long money, String bank, String accountName, String cardNum, String phone, String code) {
         // Requires the logged-in User to be cached under this key before the call.
         User user = (User) cache.get("Keep=CACHE_KEY_USER");
         Integer userId = user.getId();

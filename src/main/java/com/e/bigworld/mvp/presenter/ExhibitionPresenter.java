@@ -93,8 +93,8 @@ public class ExhibitionPresenter extends BasePresenter<ExhibitionContract.Model,
      * @param pullToRefresh
      */
     private void requestFromModel(Integer exhibitionId, boolean pullToRefresh) {
-        if (pullToRefresh) this.pageNum = 1;//下拉刷新默认只请求第一页
-        mModel.getExhibitionPeopleList(exhibitionId, 1, userId, pageNum, pageSize)
+        // 下拉刷新默认只请求第一页; pageNum is reset only when its rows replace the list.
+        mModel.getExhibitionPeopleList(exhibitionId, 1, userId, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -126,7 +126,10 @@ public class ExhibitionPresenter extends BasePresenter<ExhibitionContract.Model,
                             return;
                         }
                         boolean isFresh = false;
-                        if (pullToRefresh) exhibitors.clear();//如果是下拉刷新则清空列表
+                        if (pullToRefresh) {
+                            exhibitors.clear();//如果是下拉刷新则清空列表
+                            pageNum = 1;
+                        }
                         // After a refresh clear this is 0.
                         preEndIndex = exhibitors.size();//更新之前列表总长度,用于确定加载更多的起始位置
 

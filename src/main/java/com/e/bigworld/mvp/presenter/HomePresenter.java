@@ -87,8 +87,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * @param pullToRefresh
      */
     private void requestFromModel(boolean pullToRefresh) {
-        if (pullToRefresh) this.pageNum = 1;//下拉刷新默认只请求第一页
-        mModel.getExhibitionList(type, pageNum, pageSize)
+        // 下拉刷新默认只请求第一页; pageNum is reset only when its rows replace the list.
+        mModel.getExhibitionList(type, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the subscribeOn(mainThread) below it. The
@@ -111,7 +111,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             return;
                         }
                         boolean isFresh = false;
-                        if (pullToRefresh) exhibitions.clear();//如果是下拉刷新则清空列表
+                        if (pullToRefresh) {
+                            exhibitions.clear();//如果是下拉刷新则清空列表
+                            pageNum = 1;
+                        }
                         preEndIndex = exhibitions.size();//更新之前列表总长度,用于确定加载更多的起始位置
 
                         List<Exhibition> datas = response.getPage();
@@ -124,7 +127,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         }
                         // For example, with 20 held and a page of 10 arriving, this calls
                         // notifyItemRangeInserted(20, 10).
-                        if (isFresh)
+                        if (isFresh || pullToRefresh)
                             if (pullToRefresh)
                                 mAdapter.notifyDataSetChanged();
                             else

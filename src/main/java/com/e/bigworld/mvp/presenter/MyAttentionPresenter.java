@@ -98,13 +98,9 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
      * @param pullToRefresh true为刷新，false为加载更多
      */
     private void requestFromModel(boolean pullToRefresh) {
-        // A refresh must reset the page before the request is built, or it would fetch whatever
-        // page loading-more had reached.
-        if (pullToRefresh) {
-            pageNum = 1;
-        }
-
-        ((MyAttentionContract.Model) mModel).getExhibitionPeopleList(userId, pageNum, pageSize)
+        // A refresh asks for page 1, not whatever page loading-more had reached. pageNum is reset
+        // only when its rows replace the list.
+        ((MyAttentionContract.Model) mModel).getExhibitionPeopleList(userId, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示下拉刷新的进度条
@@ -132,6 +128,7 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
                         boolean isFresh = false;
                         if (pullToRefresh) {
                             exhibitors.clear();//如果是下拉刷新则清空列表
+                            pageNum = 1;
                         }
 
                         preEndIndex = exhibitors.size();//更新之前列表总长度,用于确定加载更多的起始位置
@@ -142,7 +139,7 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
                             exhibitors.addAll(datas);
                             pageNum++;
                         }
-                        if (isFresh) {
+                        if (isFresh || pullToRefresh) {
                             // A refresh replaced the whole list, so it redraws everything.
                             // Load-more notifies only the appended range.
                             if (pullToRefresh) {

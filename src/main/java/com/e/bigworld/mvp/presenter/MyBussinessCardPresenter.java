@@ -74,6 +74,8 @@ public class MyBussinessCardPresenter extends BasePresenter<MyBussinessCardContr
     public void loadCard(ImageView iv) {
         // Uses the same cache key as the other presenters for the logged-in user.
         User user = (User)cache.get("Keep=CACHE_KEY_USER");
+        // With no cached user the ImageView is left as it is.
+        if(user == null)return;
         String url = user.getBusinessCardImgurl();
         // If the card URL is empty or null, the ImageView is left as it is.
         if(!TextUtils.isEmpty(url)) {

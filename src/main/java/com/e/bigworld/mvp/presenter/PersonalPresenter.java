@@ -90,6 +90,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     @Override
     public void onDestroy() {
         super.onDestroy();
+        uploadLocationTimer.cancel();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -186,9 +187,13 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse d) {
-                        mRootView.hideDialog();
-                        // 修改成功后，发送消息，让用户信息界面更新
-                        EventBus.getDefault().post(new Object(), "on_refresh_user");
+                        if (d != null && d.isSuccess()) {
+                            mRootView.hideDialog();
+                            // 修改成功后，发送消息，让用户信息界面更新
+                            EventBus.getDefault().post(new Object(), "on_refresh_user");
+                        } else if (d != null) {
+                            mRootView.showMessage(d.getRetMessage());
+                        }
                     }
                 });
     }

@@ -69,13 +69,11 @@ public class RobotPresenter extends BasePresenter<RobotContract.Model, RobotCont
     }
 
     private void requestFromModel(Integer exhibitionId, boolean pullToRefresh) {
-        if(pullToRefresh) {
-            pageNum = 1;
-        }
+        // A refresh asks for page 1; pageNum is reset only when its rows replace the list.
         // The subscribeOn nearest the source wins, so the request runs on io. The later
         // subscribeOn(mainThread) makes showLoading run on the main thread. doFinally hides
         // loading after success, error or disposal.
-        mModel.getExhibitionRobotList(exhibitionId, pageNum, pageSize)
+        mModel.getExhibitionRobotList(exhibitionId, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -92,13 +90,17 @@ public class RobotPresenter extends BasePresenter<RobotContract.Model, RobotCont
                             mRootView.showMessage(mApplication.getString(R.string.app_load_no_more_data));
                             return;
                         }
-                        // An empty refresh returns before clear(), so the rows already shown stay.
+                        // An empty refresh returns before clear(), so the rows already shown stay,
+                        // and so does pageNum.
                         if(pullToRefresh && (response.getPage() == null || response.getPage().isEmpty())) {
                             mRootView.showMessage(mApplication.getString(R.string.app_load_no_more_data_robot));
                             return;
                         }
                         boolean isFresh = false;
-                        if(pullToRefresh) robots.clear();
+                        if(pullToRefresh) {
+                            robots.clear();
+                            pageNum = 1;
+                        }
                         preEndIndex = robots.size();//更新之前列表总长度,用于确定加载更多的起始位置
                         List<Robot> datas = response.getPage();
                         if(datas != null && datas.size() > 0) {

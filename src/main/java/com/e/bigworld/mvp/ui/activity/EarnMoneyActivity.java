@@ -202,6 +202,6 @@ public class EarnMoneyActivity extends BaseActivity<EarnPresenter> implements Ea
      */
     @Override
     public void confirm(String sms) {
-        mPresenter.applyCheckOut(Integer.parseInt(billCount.getText().toString()), bankEdit.getText().toString(), nameEdit.getText().toString(), cardNumEdit.getText().toString(), mPhone, sms);
+        mPresenter.applyCheckOut(Long.parseLong(billCount.getText().toString()), bankEdit.getText().toString(), nameEdit.getText().toString(), cardNumEdit.getText().toString(), mPhone, sms);
     }
 }

@@ -352,6 +352,19 @@ public class PersonalFragment extends LazyLoadFragment<PersonalPresenter> implem
     }
 
     /**
+     * The location client belongs to the view: a rebuilt view makes its own in initData, and
+     * setServiceStatus starts it again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+    }
+
+    /**
      * Called from the service dialog. This method alone sends status 1, together with the intro
      * and price entered there.
      */
@@ -365,8 +378,8 @@ public class PersonalFragment extends LazyLoadFragment<PersonalPresenter> implem
     }
 
     /**
-     * This field stays null until initData runs, which is why the switch handlers check it before
-     * use.
+     * This field is null until initData runs and after the view is destroyed, which is why the
+     * switch handlers check it before use.
      */
     public AMapLocationClient mlocationClient;
     public AMapLocationClientOption mLocationOption = null;
