@@ -182,7 +182,7 @@ public class WalletTest extends JobTest {
         click(earn, R.id.tv_confirm);
         assertEquals("提现数量、开户行、姓名、卡号都不能为空！", toast());
         type(earn, R.id.name, "王明");
-        type(earn, R.id.bill_count, "3000000000");
+        type(earn, R.id.bill_count, "30000000000000000000");
         click(earn, R.id.tv_confirm);
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) earn).getSupportFragmentManager().findFragmentByTag("dialog");
         confirmWithSmsCode(dialog);
