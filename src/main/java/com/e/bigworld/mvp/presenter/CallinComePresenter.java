@@ -347,6 +347,9 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
             AVChatManager.getInstance().accept2(avChatData.getChatId(), new AVChatCallback<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
+                    if (mRootView == null) {//界面已关闭
+                        return;
+                    }
                     Timber.tag(TAG).i("accept success");
                     mRootView.showMessage("接听成功");
                     // The ringtone stops only on success. On failure it is left to whatever closes
@@ -356,6 +359,9 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
 
                 @Override
                 public void onFailed(int code) {
+                    if (mRootView == null) {//界面已关闭
+                        return;
+                    }
                     // A code of -1 is reported as a local audio/video start failure; every other
                     // code is reported as a connection failure.
                     if (code == -1) {
@@ -370,6 +376,9 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
 
                 @Override
                 public void onException(Throwable exception) {
+                    if (mRootView == null) {//界面已关闭
+                        return;
+                    }
                     Timber.tag(TAG).d("accept exception->" + exception);
                     closeRtc();
                     mRootView.killMyself();

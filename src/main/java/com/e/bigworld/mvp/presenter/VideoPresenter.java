@@ -218,6 +218,9 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
         AVChatManager.getInstance().call2(itAccount, AVChatType.VIDEO, notifyOption, new AVChatCallback<AVChatData>() {
             @Override
             public void onSuccess(AVChatData data) {
+                if (mRootView == null) {//界面已关闭
+                    return;
+                }
                 // Kept so callee acks can be matched by chat id and so hangUp2 has an id.
                 avChatData = data;
                 mRootView.showMessage("发起会话成功");
@@ -230,6 +233,9 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
 
             @Override
             public void onFailed(int code) {
+                if (mRootView == null) {//界面已关闭
+                    return;
+                }
                 // Unregisters the observers and releases the camera before the view closes.
                 closeRtc();
                 mRootView.showMessage("发起会话失败" + "fail" + code);
@@ -239,6 +245,9 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
 
             @Override
             public void onException(Throwable exception) {
+                if (mRootView == null) {//界面已关闭
+                    return;
+                }
                 closeRtc();
                 mRootView.showMessage("发起会话失败" + "exception" + exception.toString());
                 isUserFinish = true;
