@@ -2,7 +2,6 @@ package com.e.bigworld;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -148,13 +147,7 @@ public class ExhibitionTest extends JobTest {
         }
         Backend.shared().table("people").remove(2);
         for (RecyclerView list : new RecyclerView[]{merchants, home}) {
-            boolean[] told = {false};
-            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    told[0] = true;
-                }
-            });
+            boolean[] told = toldOfChange(list);
             pull(list);
             waitUntil(() -> told[0] && list.getChildCount() == 0);
         }
@@ -320,13 +313,6 @@ public class ExhibitionTest extends JobTest {
     }
 
     /** A downward drag over the list's refresh layout. */
-    private static void pull(RecyclerView list) {
-        View layout = (View) list.getParent();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 10 : 400, 0));
-        }
-    }
-
     /** Records the arguments the service's chain is run with, then runs it. */
     private static List<Object> record(MessageHandlerService service, String chain) throws Exception {
         List<Object> args = new ArrayList<>();

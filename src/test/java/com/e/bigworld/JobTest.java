@@ -3,9 +3,12 @@ package com.e.bigworld;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.bigworld.backend.Backend;
 import com.e.bigworld.mvp.ui.activity.LoginActivity;
@@ -140,6 +143,26 @@ public abstract class JobTest {
     protected static boolean shown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
+    }
+
+    /** Pulls the list's refresh layout down, as a finger does. */
+    protected static void pull(RecyclerView list) {
+        View layout = (View) list.getParent();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 10 : 400, 0));
+        }
+    }
+
+    /** A flag that turns true once the list's adapter is told that its whole data changed. */
+    protected static boolean[] toldOfChange(RecyclerView list) {
+        boolean[] told = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
+        return told;
     }
 
     protected static String toast() {

@@ -3,8 +3,6 @@ package com.e.bigworld;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -152,17 +150,8 @@ public class WalletTest extends JobTest {
         }
         rv.scrollToPosition(0);
         idle();
-        boolean[] told = {false};
-        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                told[0] = true;
-            }
-        });
-        View refresh = list.findViewById(R.id.refresh);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 10 : 400, 0));
-        }
+        boolean[] told = toldOfChange(rv);
+        pull(rv);
         waitUntil(() -> told[0] && rv.getChildCount() == 0);
         click(list, R.id.tv_right);
         assertTrue(follow() instanceof EarnMoneyActivity);
