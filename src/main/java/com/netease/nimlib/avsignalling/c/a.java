@@ -20,9 +20,9 @@ import java.util.Iterator;
  * Singleton cache of channel info with one delayed query task per channel.
  */
 public class a {
-    private HashMap<String, ChannelFullInfo> a_3 = new HashMap<>();// 房间信息缓存
-    private HashMap<String, b> b = new HashMap<>(); // 延时任务缓存
-    private Handler c = com.netease.nimlib.e.b.a.b(c_2.d());
+    private HashMap<String, ChannelFullInfo> channelInfos = new HashMap<>();// 房间信息缓存
+    private HashMap<String, b> delayTasks = new HashMap<>(); // 延时任务缓存
+    private Handler handler = com.netease.nimlib.e.b.a.b(c_2.d());
 
     /**
      * Holder class, so the instance is created on first use under class-loading guarantees.
@@ -41,46 +41,46 @@ public class a {
     // 缓存房间信息，并安排延时任务（isLogin 为 true 时立即执行）
     public synchronized void a(ChannelFullInfo channelFullInfo, boolean isLogin) {
         String channelId = channelFullInfo.getChannelId();
-        a_3.put(channelId, channelFullInfo);// 缓存房间信息
+        channelInfos.put(channelId, channelFullInfo);// 缓存房间信息
 
         // 创建或重置延时任务
-        b task = b.get(channelId);
+        b task = delayTasks.get(channelId);
         // Removing the pending callback before reposting keeps at most one pending run per
         // channel.
         if (task != null) {
-            c.removeCallbacks(task);
+            handler.removeCallbacks(task);
         } else {
             task = new b(channelId);
-            b.put(channelId, task);
+            delayTasks.put(channelId, task);
         }
         // 120000 ms is two minutes; login and sync pass true to query immediately.
-        c.postDelayed(task, isLogin ? 0L : 120000L);
+        handler.postDelayed(task, isLogin ? 0L : 120000L);
     }
 
     // 房间信息仍在缓存中时，重新安排延时任务
     public synchronized void a(String channelId, b task) {
-        ChannelFullInfo info = a_3.get(channelId);
+        ChannelFullInfo info = channelInfos.get(channelId);
         if (info == null) {
             return;
         }
 
-        c.postDelayed(task, 120000L);
+        handler.postDelayed(task, 120000L);
     }
 
     // 移除房间信息并取消延时任务
     public synchronized void a(String channelId) {
         // The task object stays in the map and is reused if the channel is cached again.
-        a_3.remove(channelId);
-        b task = b.get(channelId);
+        channelInfos.remove(channelId);
+        b task = delayTasks.get(channelId);
         if (task != null) {
-            c.removeCallbacks(task);
+            handler.removeCallbacks(task);
         }
     }
 
     // 成员有变化时更新缓存并通知
     public synchronized void a(ChannelFullInfo channelFullInfo) {
         String channelId = channelFullInfo.getChannelId();
-        ChannelFullInfo oldInfo = a_3.get(channelId);
+        ChannelFullInfo oldInfo = channelInfos.get(channelId);
         // Unknown channels are ignored rather than added.
         if (oldInfo == null) {
             return;
@@ -90,7 +90,7 @@ public class a {
         // Cache and event change only when the member set differs; equal sets leave the old info
         // in place.
         if (a(oldMembers, newMembers)) {
-            a_3.put(channelId, channelFullInfo);
+            channelInfos.put(channelId, channelFullInfo);
             ChannelFullInfo info = com.netease.nimlib.s.a_2.a(channelFullInfo);
             com.netease.nimlib.avsignalling.g.a.a(new MemberUpdateEvent(info));
             b_2.c("ChannelManager", "after delay , member changed : old = " + oldMembers.toString() + ", new = " + newMembers.toString());
@@ -114,17 +114,17 @@ public class a {
     // 清空操作
     public synchronized void b() {
         // A task running concurrently finds no cached info and stops reposting itself.
-        a_3.clear();
+        channelInfos.clear();
 
-        for (b delayChannelTask : b.values()) {
-            c.removeCallbacks(delayChannelTask);
+        for (b delayChannelTask : delayTasks.values()) {
+            handler.removeCallbacks(delayChannelTask);
         }
     }
 
     // 实时成员加入
     public synchronized void a(UserJoinEvent event) {
         String channelId = event.getChannelBaseInfo().getChannelId();
-        ChannelFullInfo channelFullInfo = a_3.get(channelId);
+        ChannelFullInfo channelFullInfo = channelInfos.get(channelId);
         if (channelFullInfo == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class a {
     // 实时成员退出
     public synchronized void a(UserLeaveEvent event) {
         String channelId = event.getChannelBaseInfo().getChannelId();
-        ChannelFullInfo channelFullInfo = a_3.get(channelId);
+        ChannelFullInfo channelFullInfo = channelInfos.get(channelId);
         if (channelFullInfo == null) {
             return;
         }

@@ -8,22 +8,22 @@ import com.netease.nimlib.k.b_2;
  * 按房间 id 执行请求，并在房间信息仍缓存时重新安排自身的延时任务
  */
 public class b implements Runnable {
-    private String a_3;
+    private String channelId;
 
     public b(String channelId) {
-        this.a_3 = channelId;
+        this.channelId = channelId;
     }
 
     @Override
     public void run() {
         // The channel id is passed to the query sent this run.
-        f query = new f(a_3);
+        f query = new f(channelId);
 
         e_2.a().a(query);
 
         // Reposts only if the channel is still cached, which ends the cycle after removal.
-        a.a().a(a_3, this);
+        a.a().a(channelId, this);
 
-        b_2.b("DelayChannelTask", "run task , channelId = " + a_3);
+        b_2.b("DelayChannelTask", "run task , channelId = " + channelId);
     }
 }
