@@ -4,7 +4,7 @@ package com.netease.nimlib.sdk;
 
 import android.content.Context;
 
-import com.netease.nimlib.c_2;
+import com.netease.nimlib.c;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -24,7 +24,7 @@ public class NIMClient {
      * Keeps the context; a non-null LoginInfo logs in at once. The options are not used.
      */
     public static void init(Context context, LoginInfo loginInfo, Object options) {
-        c_2.a(context.getApplicationContext());
+        c.a(context.getApplicationContext());
         if (loginInfo != null) {
             getService(AuthService.class).login(loginInfo);
         }

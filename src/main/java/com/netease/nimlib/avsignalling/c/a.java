@@ -3,8 +3,7 @@ package com.netease.nimlib.avsignalling.c;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.netease.nimlib.c_2;
-import com.netease.nimlib.k.b_2;
+import com.netease.nimlib.c;
 import com.netease.nimlib.sdk.avsignalling.event.MemberUpdateEvent;
 import com.netease.nimlib.sdk.avsignalling.event.SyncChannelListEvent;
 import com.netease.nimlib.sdk.avsignalling.event.UserJoinEvent;
@@ -22,7 +21,7 @@ import java.util.Iterator;
 public class a {
     private HashMap<String, ChannelFullInfo> channelInfos = new HashMap<>();// 房间信息缓存
     private HashMap<String, b> delayTasks = new HashMap<>(); // 延时任务缓存
-    private Handler handler = com.netease.nimlib.e.b.a.b(c_2.d());
+    private Handler handler = com.netease.nimlib.e.b.a.b(c.d());
 
     /**
      * Holder class, so the instance is created on first use under class-loading guarantees.
@@ -91,16 +90,16 @@ public class a {
         // in place.
         if (a(oldMembers, newMembers)) {
             channelInfos.put(channelId, channelFullInfo);
-            ChannelFullInfo info = com.netease.nimlib.s.a_2.a(channelFullInfo);
+            ChannelFullInfo info = com.netease.nimlib.s.a.a(channelFullInfo);
             com.netease.nimlib.avsignalling.g.a.a(new MemberUpdateEvent(info));
-            b_2.c("ChannelManager", "after delay , member changed : old = " + oldMembers.toString() + ", new = " + newMembers.toString());
+            com.netease.nimlib.k.b.c("ChannelManager", "after delay , member changed : old = " + oldMembers.toString() + ", new = " + newMembers.toString());
         }
     }
 
     // 同步房间列表中的房间信息
     public synchronized void a(ArrayList<SyncChannelListEvent> syncChannelListInfos) {
         // A null copy means nothing is synced.
-        ArrayList<SyncChannelListEvent> list = com.netease.nimlib.s.a_2.a((Object) syncChannelListInfos);
+        ArrayList<SyncChannelListEvent> list = com.netease.nimlib.s.a.a((Object) syncChannelListInfos);
         if (list == null) {
             return;
         }
@@ -141,7 +140,7 @@ public class a {
                 break;
             }
         }
-        MemberInfo info = com.netease.nimlib.s.a_2.a(memberInfo);
+        MemberInfo info = com.netease.nimlib.s.a.a(memberInfo);
         if (info == null) {
             return;
         }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated NIM SDK internal (com.netease.nimlib.s.a_2): a deep copy through
+// Stand-in for an obfuscated NIM SDK internal (com.netease.nimlib.s.a): a deep copy through
 // Java serialization, null when the copy fails.
 package com.netease.nimlib.s;
 
@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-public class a_2 {
+public class a {
     @SuppressWarnings("unchecked")
     public static <T> T a(Object src) {
         try {

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated NIM SDK internal (com.netease.nimlib.k.b_2): the SDK's log.
+// Stand-in for an obfuscated NIM SDK internal (com.netease.nimlib.k.b): the SDK's log.
 package com.netease.nimlib.k;
 
 import android.util.Log;
 
-public class b_2 {
+public class b {
     public static void b(String tag, String msg) {
         Log.d(tag, msg);
     }
