@@ -495,7 +495,7 @@ public class DateUtil {
             c1.set(Calendar.MILLISECOND, 0);
             calendars[0] = c1.getTimeInMillis();
             Calendar c2 = Calendar.getInstance();
-            c2.setTimeInMillis(System.currentTimeMillis() + (7 - n) * 86400000L);
+            c2.setTimeInMillis(System.currentTimeMillis() + (7 - n) * ONEDAY);
             // HOUR_OF_DAY 24 is accepted leniently and rolls to 00:00 of the next day. The end
             // value is the Monday after this week's Sunday, i.e. an exclusive upper bound.
             c2.set(Calendar.HOUR_OF_DAY, 24);
@@ -507,7 +507,7 @@ public class DateUtil {
         } else {
             Calendar c1 = Calendar.getInstance();
             // 周日：往前推6天到周一
-            c1.setTimeInMillis(System.currentTimeMillis() - 518400000L);
+            c1.setTimeInMillis(System.currentTimeMillis() - 6 * ONEDAY);
             c1.set(Calendar.HOUR_OF_DAY, 0);
             c1.set(Calendar.MINUTE, 0);
             c1.set(Calendar.SECOND, 0);
@@ -654,15 +654,14 @@ public class DateUtil {
     public static String toDateString(long paramLong) {
         Calendar localCalendar = Calendar.getInstance();
         localCalendar.setTimeInMillis(paramLong);
-        // Calendar field 2 is MONTH (0-based, hence +1), 5 is DAY_OF_MONTH and 1 is YEAR. Month
-        // and day are zero-padded to two digits.
-        String str1 = String.valueOf(1 + localCalendar.get(2));
-        String str2 = String.valueOf(localCalendar.get(5));
+        // MONTH is 0-based, hence +1. Month and day are zero-padded to two digits.
+        String str1 = String.valueOf(1 + localCalendar.get(Calendar.MONTH));
+        String str2 = String.valueOf(localCalendar.get(Calendar.DAY_OF_MONTH));
         if (str1.length() < 2)
             str1 = "0" + str1;
         if (str2.length() < 2)
             str2 = "0" + str2;
-        return localCalendar.get(1) + "-" + str1 + "-" + str2;
+        return localCalendar.get(Calendar.YEAR) + "-" + str1 + "-" + str2;
     }
 
 
