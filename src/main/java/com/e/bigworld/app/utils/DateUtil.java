@@ -389,14 +389,14 @@ public class DateUtil {
     /**
      * 根据传入的小时，输出带上午/下午的12小时制小时
      */
-    public static String get12Time(int TimeValue) {
+    public static String get12Time(int hour) {
         // No range check: 0 gives "上午0", 12 gives "下午12", 13 gives "下午1".
-        if (TimeValue < 12) {
-            return "上午" + TimeValue;
-        } else if (TimeValue == 12) {
-            return "下午" + TimeValue;
+        if (hour < 12) {
+            return "上午" + hour;
+        } else if (hour == 12) {
+            return "下午" + hour;
         } else {
-            return "下午" + (TimeValue - 12);
+            return "下午" + (hour - 12);
         }
     }
 
@@ -430,9 +430,9 @@ public class DateUtil {
             st = st.substring(5, st.length());
             st = st.substring(0, st.length() - 3);
             String h = st.substring(6, 8);
-            int ih = Integer.parseInt(h);
+            int hour = Integer.parseInt(h);
 
-            st = st.substring(0, 6) + getOneWord(ih) + st.substring(6, st.length());
+            st = st.substring(0, 6) + getDayPeriod(hour) + st.substring(6, st.length());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -440,23 +440,23 @@ public class DateUtil {
         return st;
     }
 
-    private static String getOneWord(int ih) {
+    private static String getDayPeriod(int hour) {
         // Hours 0..23 all map to a period word. Anything outside that range gives "".
-        if (ih > 3 && ih < 6)
+        if (hour > 3 && hour < 6)
             return "凌晨";
-        else if (ih >= 6 && ih < 8)
+        else if (hour >= 6 && hour < 8)
             return "早";
-        else if (ih >= 8 && ih < 12)
+        else if (hour >= 8 && hour < 12)
             return "上午";
-        else if (ih >= 12 && ih < 13)
+        else if (hour >= 12 && hour < 13)
             return "中午";
-        else if (ih >= 13 && ih < 18)
+        else if (hour >= 13 && hour < 18)
             return "下午";
-        else if (ih >= 18 && ih < 19)
+        else if (hour >= 18 && hour < 19)
             return "傍晚";
-        else if (ih >= 19 && ih <= 23)
+        else if (hour >= 19 && hour <= 23)
             return "晚";
-        else if (ih >= 0 && ih <= 3)
+        else if (hour >= 0 && hour <= 3)
             return "深夜";
         else
             return "";
@@ -651,17 +651,17 @@ public class DateUtil {
         return df.format(new Date());
     }
 
-    public static String toDateString(long paramLong) {
-        Calendar localCalendar = Calendar.getInstance();
-        localCalendar.setTimeInMillis(paramLong);
+    public static String toDateString(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
         // MONTH is 0-based, hence +1. Month and day are zero-padded to two digits.
-        String str1 = String.valueOf(1 + localCalendar.get(Calendar.MONTH));
-        String str2 = String.valueOf(localCalendar.get(Calendar.DAY_OF_MONTH));
-        if (str1.length() < 2)
-            str1 = "0" + str1;
-        if (str2.length() < 2)
-            str2 = "0" + str2;
-        return localCalendar.get(Calendar.YEAR) + "-" + str1 + "-" + str2;
+        String month = String.valueOf(1 + calendar.get(Calendar.MONTH));
+        String day = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+        if (month.length() < 2)
+            month = "0" + month;
+        if (day.length() < 2)
+            day = "0" + day;
+        return calendar.get(Calendar.YEAR) + "-" + month + "-" + day;
     }
 
 
@@ -929,26 +929,25 @@ public class DateUtil {
             Calendar current_c = Calendar.getInstance(TZ);
             current_c.setTimeInMillis(currentTime);
             current_c.get(Calendar.YEAR);
-            int current_year = c.get(Calendar.YEAR);
+            int year = c.get(Calendar.YEAR);
             int month = c.get(Calendar.MONTH) + 1;
             int day_of_month = c.get(Calendar.DAY_OF_MONTH);
             int hour = c.get(Calendar.HOUR_OF_DAY);
             int minute = c.get(Calendar.MINUTE);
             int second = c.get(Calendar.SECOND);
 
-            // Both values are milliseconds, despite the names: time since the parsed day's
-            // midnight, and time since today's midnight.
-            long secondBetween = currentTime - dateToStamp(createTime);
-            long secondToDayBetween = currentTime - getCurrentDayTime();
+            // Time since the parsed day's midnight, and time since today's midnight.
+            long millisSinceDay = currentTime - dateToStamp(createTime);
+            long millisSinceToday = currentTime - getCurrentDayTime();
 
 
             // Non-positive elapsed time always falls to the date-part branch.
-            if (secondBetween <= secondToDayBetween && secondBetween > 0) {
+            if (millisSinceDay <= millisSinceToday && millisSinceDay > 0) {
                 dateStr = (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute);
-            } else if (secondBetween <= ONEDAY + secondToDayBetween && secondBetween > 0) {
+            } else if (millisSinceDay <= ONEDAY + millisSinceToday && millisSinceDay > 0) {
 
                 dateStr = "昨天";
-            } else if (secondBetween <= ONEDAY * 6 + secondToDayBetween && secondBetween > 0) {
+            } else if (millisSinceDay <= ONEDAY * 6 + millisSinceToday && millisSinceDay > 0) {
                 dateStr = dayForWeek(createTime);
             } else {
 
