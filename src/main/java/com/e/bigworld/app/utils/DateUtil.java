@@ -463,7 +463,7 @@ public class DateUtil {
     }
 
 
-    public static final String getTimeHHMM(long srcszTime) {
+    public static final String getTimeHHMMSS(long srcszTime) {
         String szRetTime = "";
         try {
             Date tNowDate = new Date(srcszTime);
@@ -481,7 +481,7 @@ public class DateUtil {
      *
      * @return long[]
      */
-    public static long[] getMonFryTimeMillis() {
+    public static long[] getMonSunTimeMillis() {
         long[] calendars = new long[2];
         // 0 is Sunday, 1..6 are Monday..Saturday. The week runs Monday through Sunday.
         int n = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
