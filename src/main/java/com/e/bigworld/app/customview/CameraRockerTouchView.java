@@ -141,15 +141,13 @@ public class CameraRockerTouchView extends View {
     private int measureWidth(int widthMeasureSpec) {
         int mode = MeasureSpec.getMode(widthMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int val = width;
-        return val;
+        return width;
     }
 
     private int measureHeight(int heightMeasureSpec) {
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        int val = height;
-        return val;
+        return height;
     }
 
 

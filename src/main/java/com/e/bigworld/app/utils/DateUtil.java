@@ -772,15 +772,13 @@ public class DateUtil {
         Calendar now = Calendar.getInstance();
         // Adds 30 days, not one calendar month.
         now.add(Calendar.DAY_OF_MONTH, 30);
-        String time = SIMPLE_DATE_FORMAT.format(now.getTime());
-        return time;
+        return SIMPLE_DATE_FORMAT.format(now.getTime());
     }
 
     public static String getHourAfterTime() {
         Calendar now = Calendar.getInstance();
         now.add(Calendar.HOUR_OF_DAY, 1);
-        String time = SIMPLE_DATE_FORMAT.format(now.getTime());
-        return time;
+        return SIMPLE_DATE_FORMAT.format(now.getTime());
     }
 
     public static long getDurationSecond(String time) {
@@ -858,8 +856,7 @@ public class DateUtil {
         SimpleDateFormat dateFm = new SimpleDateFormat("EEEE");
         // Uses the device locale. Only Chinese names such as "星期一" are shortened to "周一"; other
         // languages pass through unchanged.
-        String week = dateFm.format(c.getTime()).replace("星期", "周");
-        return week;
+        return dateFm.format(c.getTime()).replace("星期", "周");
 
     }
 
