@@ -103,7 +103,7 @@ public class DateUtil {
         String dateString = "";
         try {
             Calendar c = Calendar.getInstance();
-            c.setTimeInMillis(Long.valueOf(datetime));
+            c.setTimeInMillis(datetime);
             dateString = YEAR_FORMAT.format(c.getTime());
         } catch (Exception e) {
             e.printStackTrace();
