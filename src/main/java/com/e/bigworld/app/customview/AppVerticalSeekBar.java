@@ -79,9 +79,9 @@ public class AppVerticalSeekBar extends SurfaceView implements SurfaceHolder.Cal
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         scale = metrics.density;
         //2.获取屏幕物理尺寸
-        double aa = Math.sqrt(Math.pow(width, 2) + Math.pow(height, 2));
-        double bb = dm.density * 160;
-        dimension = aa / bb;
+        double diagonalPixels = Math.sqrt(Math.pow(width, 2) + Math.pow(height, 2));
+        double dotsPerInch = dm.density * 160;
+        dimension = diagonalPixels / dotsPerInch;
     }
 
     public void init() {             // 初始化

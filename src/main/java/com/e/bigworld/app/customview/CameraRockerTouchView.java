@@ -70,11 +70,11 @@ public class CameraRockerTouchView extends View {
     private void init(AttributeSet attrs, int defStyle) {
         DeviceUtils.dpToPixel(getContext(), 200);
         final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CameraRockerTouchView, defStyle, 0);
-        Drawable dcamera = a.getDrawable(R.styleable.CameraRockerTouchView_camera_src);
+        Drawable cameraDrawable = a.getDrawable(R.styleable.CameraRockerTouchView_camera_src);
         // Only a BitmapDrawable is drawn; otherwise cameraW and cameraH stay 0 and the circle
         // radius is 0.
-        if (dcamera != null && dcamera instanceof BitmapDrawable) {
-            bitmapCamera = ((BitmapDrawable) dcamera).getBitmap();
+        if (cameraDrawable != null && cameraDrawable instanceof BitmapDrawable) {
+            bitmapCamera = ((BitmapDrawable) cameraDrawable).getBitmap();
             if (bitmapCamera != null) {
                 cameraW = bitmapCamera.getWidth();
                 cameraH = bitmapCamera.getHeight();
@@ -222,10 +222,10 @@ public class CameraRockerTouchView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isTouching = true;
-                int ndx = (int) event.getX();
-                int ndy = (int) event.getY();
-                bmpPoint.set(ndx, ndy);
-                vcenterPoint.set(ndx, ndy);
+                int downX = (int) event.getX();
+                int downY = (int) event.getY();
+                bmpPoint.set(downX, downY);
+                vcenterPoint.set(downX, downY);
                 // The raw touch point is overwritten by the clamped one, e.g. width 1080 and
                 // contentWidth 200 keeps x within [100, 980].
                 checkTouchDownPoint(event);

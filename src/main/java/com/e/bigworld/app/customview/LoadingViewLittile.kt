@@ -41,7 +41,7 @@ class LoadingViewLittile @JvmOverloads constructor(context: Context, attrs: Attr
     private val xfermode =
         PorterDuffXfermode(PorterDuff.Mode.MULTIPLY)
     private val rotateMatrix = Matrix()
-    private var tempCount = 0 //累计，为了让角度旋转
+    private var frameCount = 0 //累计，为了让角度旋转
 
     init {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)//转变为软加速
@@ -65,14 +65,14 @@ class LoadingViewLittile @JvmOverloads constructor(context: Context, attrs: Attr
             linesBitmap?.let {
                 // Each frame turns the gradient one bar step (30° for 12 bars), plus half a step
                 // so the fade edge falls between bars: 15°, 45°, 75° and so on.
-                rotateMatrix.setRotate(tempCount * stepAngle + (stepAngle / 2), rect.exactCenterX(), rect.exactCenterY())
+                rotateMatrix.setRotate(frameCount * stepAngle + (stepAngle / 2), rect.exactCenterX(), rect.exactCenterY())
                 canvas?.drawBitmap(gradientBitmap!!, rotateMatrix, gradientPaint)
                 linePaint.xfermode = xfermode
                 // MULTIPLY keeps gradient colour only under the white bars; transparent pixels
                 // here give zero alpha and clear the gradient around them.
                 canvas?.drawBitmap(linesBitmap!!, rect, rect, linePaint)
                 linePaint.xfermode = null
-                tempCount++
+                frameCount++
                 postInvalidateDelayed(60)//强制重绘，同时添加一个延长时间
             }
         }
@@ -92,7 +92,7 @@ class LoadingViewLittile @JvmOverloads constructor(context: Context, attrs: Attr
             rect[0, 0, measuredWidth] = measuredHeight
         }
         // Both bitmaps are built once and reused every frame.
-        gradientBitmap = gradientBitmap ?: paintGraint()
+        gradientBitmap = gradientBitmap ?: paintGradient()
         linesBitmap = linesBitmap ?: paintLines()
         return true
     }
@@ -141,7 +141,7 @@ class LoadingViewLittile @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * 绘制渐变bitmap
      */
-    private fun paintGraint(): Bitmap {
+    private fun paintGradient(): Bitmap {
         initPaint()
         val bitmap = Bitmap.createBitmap(
             rect.width(),

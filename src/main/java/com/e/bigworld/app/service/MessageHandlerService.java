@@ -140,13 +140,13 @@ public class MessageHandlerService {
     }
 
     public static void sendMessage(Message msg) {
-        IMMessage tmp = MessageBuilder.createTextMessage(msg.getReceiver(),
+        IMMessage imMessage = MessageBuilder.createTextMessage(msg.getReceiver(),
                 SessionTypeEnum.P2P,
                 "");
         Map<String, Object> data = new HashMap<>();
         data.put("", "");
-        tmp.setRemoteExtension(data);
-        NIMClient.getService(MsgService.class).sendMessage(tmp, false);
+        imMessage.setRemoteExtension(data);
+        NIMClient.getService(MsgService.class).sendMessage(imMessage, false);
     }
 
     /**
@@ -154,13 +154,13 @@ public class MessageHandlerService {
      * {"msgType":"actionCmd","cmd":"left"}.
      */
     public static void sendAction(String accid,String action){
-        IMMessage tmp = MessageBuilder.createTextMessage(accid,
+        IMMessage imMessage = MessageBuilder.createTextMessage(accid,
                 SessionTypeEnum.P2P,
                 "");
         Map<String, Object> data = new HashMap<>();
         data.put("msgType", "actionCmd");
         data.put("cmd", action);
-        tmp.setRemoteExtension(data);
-        NIMClient.getService(MsgService.class).sendMessage(tmp, false);
+        imMessage.setRemoteExtension(data);
+        NIMClient.getService(MsgService.class).sendMessage(imMessage, false);
     }
 }
