@@ -89,7 +89,7 @@ class LoadingViewLittile @JvmOverloads constructor(context: Context, attrs: Attr
         if (measuredWidth == 0 || measuredHeight == 0) return false
         if (rect.isEmpty) {
             // rect is set once, so later size changes resize neither it nor the cached bitmaps.
-            rect[0, 0, measuredWidth] = measuredHeight
+            rect.set(0, 0, measuredWidth, measuredHeight)
         }
         // Both bitmaps are built once and reused every frame.
         gradientBitmap = gradientBitmap ?: paintGradient()
