@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public interface AccountDetailContract {
     /**
-     * Paging and the type filter are boxed Integers, so any of them may be passed as null.
+     * The user id and paging are boxed Integers, so any of them may be passed as null.
      */
     interface View extends IView {
 
@@ -22,6 +22,6 @@ public interface AccountDetailContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<Bill>> getBusinessDetailList(Integer page,Integer pageSize,Integer type);
+        Observable<BaseResponse<Bill>> getBusinessDetailList(Integer userId,Integer page,Integer size);
     }
 }

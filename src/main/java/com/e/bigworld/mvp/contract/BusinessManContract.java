@@ -23,6 +23,6 @@ public interface BusinessManContract {
          * All five arguments are Integers, so swapping two of them still compiles; callers must
          * keep this order.
          */
-        Observable<BaseResponse<BusinessMan>> getBusinessManList(Integer page,Integer pageSize,Integer type,Integer exhibitionId,Integer locationType);
+        Observable<BaseResponse<BusinessMan>> getBusinessManList(Integer exhibitionId,Integer roleId,Integer userId,Integer page,Integer size);
     }
 }

@@ -20,8 +20,8 @@ public interface CheckOutMoneyContract {
 
     interface Model extends IModel {
         /**
-         * The status filter and paging values are boxed Integers, so each may be passed as null.
+         * The user id and paging values are boxed Integers, so each may be passed as null.
          */
-        Observable<BaseResponse<CheckOutMoney>> getCheckOutMoneyList(Integer page, Integer pageSize, Integer status);
+        Observable<BaseResponse<CheckOutMoney>> getCheckOutMoneyList(Integer userId, Integer page, Integer size);
     }
 }

@@ -21,8 +21,8 @@ public interface ExhibitionContract {
     interface Model extends IModel {
 
         /**
-         * Here positionType and exhibitionId come before paging, unlike the other list calls.
+         * Here exhibitionId, roleId and userId come before paging, as in BusinessManContract.
          */
-        Observable<BaseResponse<Exhibitor>> getExhibitionPeopleList(Integer positionType,Integer exhibitionId, Integer page, Integer pageSize, Integer type);
+        Observable<BaseResponse<Exhibitor>> getExhibitionPeopleList(Integer exhibitionId,Integer roleId, Integer userId, Integer page, Integer size);
     }
 }

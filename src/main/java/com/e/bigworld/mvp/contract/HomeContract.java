@@ -17,9 +17,9 @@ public interface HomeContract {
 
     interface Model extends IModel {
         /**
-         * Same name as ChoiceExhibitionContract's call but with an extra status filter; they are
+         * Same name as ChoiceExhibitionContract's call but with the home tab's type first; they are
          * separate declarations.
          */
-        Observable<BaseResponse<Exhibition>> getExhibitionList(Integer page, Integer pageSize, Integer status);
+        Observable<BaseResponse<Exhibition>> getExhibitionList(Integer type, Integer page, Integer size);
     }
 }

@@ -30,6 +30,6 @@ public interface LoginContract {
         /**
          * Unlike sendCode and login, this uses String-only maps for both request and response.
          */
-        Observable<BaseResponse<Map<String, String>>> wechartLogin(Map<String, String> wechartId);
+        Observable<BaseResponse<Map<String, String>>> wechartLogin(Map<String, String> map);
     }
 }

@@ -12,10 +12,10 @@ import io.reactivex.Observable;
 public interface MyAttentionContract {
     interface Model extends IModel {
         /**
-         * Same name as ExhibitionContract's call, but different parameters: paging first, then
-         * userId, with no type.
+         * Same name as ExhibitionContract's call, but different parameters: userId first, then
+         * paging, with no exhibition or role.
          */
-        Observable<BaseResponse<Exhibitor>> getExhibitionPeopleList(Integer page, Integer pageSize, Integer userId);
+        Observable<BaseResponse<Exhibitor>> getExhibitionPeopleList(Integer userId, Integer page, Integer size);
     }
 
     interface View extends IView {

@@ -20,9 +20,8 @@ public interface RobotContract {
 
     interface Model extends IModel {
         /**
-         * locationType follows the paging values here; in BusinessManContract it sits last after
-         * exhibitionId.
+         * exhibitionId comes before the paging values here, as in BusinessManContract.
          */
-        Observable<BaseResponse<Robot>> getExhibitionRobotList(Integer page,Integer pageSize,Integer locationType);
+        Observable<BaseResponse<Robot>> getExhibitionRobotList(Integer exhibitionId,Integer page,Integer pageSize);
     }
 }

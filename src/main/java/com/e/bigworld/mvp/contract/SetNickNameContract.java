@@ -9,13 +9,13 @@ import io.reactivex.Observable;
 public interface SetNickNameContract {
     interface View extends IView {
 
-        void setNickName(String s);
+        void setNickName(String nickName);
     }
 
     interface Model extends IModel {
         /**
-         * Unlike BindPhoneContract's map version, this takes a type code and a single string.
+         * Unlike BindPhoneContract's map version, this takes the user id and the new nickname.
          */
-        Observable<BaseResponse> updateUserInfo(Integer type,String s);
+        Observable<BaseResponse> updateUserInfo(Integer userId,String nickName);
     }
 }

@@ -37,10 +37,6 @@ public class AccountDetailModel extends BaseModel implements AccountDetailContra
         this.mApplication = null;
     }
 
-    /**
-     * AccountDetailPresenter passes (userId, page, size), so the values are sent under those names
-     * and not the contract's parameter names.
-     */
     @Override
     public Observable<BaseResponse<Bill>> getBusinessDetailList(Integer userId, Integer page, Integer size) {
         Map<String, Object> map = new HashMap<>();

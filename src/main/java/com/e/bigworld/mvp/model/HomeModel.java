@@ -39,7 +39,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
 
     /**
      * HomePresenter passes (type, page, size): the home tab's type comes first, the paging after
-     * it, so the values are sent under those names and not the contract's parameter names.
+     * it.
      */
     @Override
     public Observable<BaseResponse<Exhibition>> getExhibitionList(Integer type, Integer page, Integer size) {

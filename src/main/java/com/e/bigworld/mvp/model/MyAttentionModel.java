@@ -38,8 +38,7 @@ public class MyAttentionModel extends BaseModel implements MyAttentionContract.M
     }
 
     /**
-     * MyAttentionPresenter passes (userId, page, size), so the values are sent under those names
-     * and not the contract's parameter names. The rows are the people the user follows.
+     * The rows are the people the user follows.
      */
     @Override
     public Observable<BaseResponse<Exhibitor>> getExhibitionPeopleList(Integer userId, Integer page, Integer size) {
