@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class BusinessmanModule {
 
     @Binds
-    abstract BusinessManContract.Model bindExhibitionModel(BusinessModel model);
+    abstract BusinessManContract.Model bindBusinessModel(BusinessModel model);
 
     @Provides
     static RecyclerView.LayoutManager provideLayoutManager(BusinessManContract.View view) {
