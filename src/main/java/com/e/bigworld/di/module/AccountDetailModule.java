@@ -38,8 +38,7 @@ public abstract class AccountDetailModule {
     @ActivityScope
     @Provides
     static List<Bill> provideList(){
-        List<Bill> datas = new ArrayList<>();
-        return datas;
+        return new ArrayList<>();
     }
 
     /**

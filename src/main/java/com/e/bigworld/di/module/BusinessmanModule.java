@@ -35,8 +35,7 @@ public abstract class BusinessmanModule {
     @FragmentScope
     @Provides
     static List<BusinessMan> provideUserList() {
-        List<BusinessMan> datas = new ArrayList<>();
-        return datas;
+        return new ArrayList<>();
     }
 
     @FragmentScope

@@ -35,8 +35,7 @@ public abstract class CheckOutMoneyModule {
     @FragmentScope
     @Provides
     static List<CheckOutMoney> provideCheckoutList(){
-        List<CheckOutMoney> datas = new ArrayList<>();
-        return datas;
+        return new ArrayList<>();
     }
 
     @FragmentScope

@@ -26,8 +26,7 @@ public abstract class LoginModule {
      */
     @Provides
     static IWXAPI provideIWXAPI(Application application) {
-        final IWXAPI wxapi = WXAPIFactory.createWXAPI(application, "YOUR_WECHAT_APP_ID", true);
-        return wxapi;
+        return WXAPIFactory.createWXAPI(application, "YOUR_WECHAT_APP_ID", true);
     }
     /**
      * Throws ClassCastException unless getActivity() returns a FragmentActivity.

@@ -45,14 +45,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     public Observable<BaseResponse<User>> test() {
         // TestService.test() runs as soon as test() is called. flatMap hands back that same
         // observable, so subscribers receive only its emissions.
-        Observable<BaseResponse<User>> o = Observable.just(mRepositoryManager.obtainRetrofitService(TestService.class).test())
+        return Observable.just(mRepositoryManager.obtainRetrofitService(TestService.class).test())
                 .flatMap(new Function<Observable<BaseResponse<User>>, ObservableSource<BaseResponse<User>>>() {
                     @Override
                     public ObservableSource<BaseResponse<User>> apply(Observable<BaseResponse<User>> userObservable) throws Exception {
                         return userObservable;
                     }
                 });
-        return o;
     }
 
     @Override
