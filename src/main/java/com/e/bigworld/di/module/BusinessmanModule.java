@@ -3,6 +3,7 @@ package com.e.bigworld.di.module;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.mvp.contract.BusinessManContract;
 import com.e.bigworld.mvp.model.BusinessModel;
 import com.e.bigworld.mvp.model.entity.BusinessMan;
@@ -51,7 +52,7 @@ public abstract class BusinessmanModule {
     @FragmentScope
     @Provides
     static Integer provideUserId(Cache<String, Object> cache) {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         return user.getId();
     }
 
