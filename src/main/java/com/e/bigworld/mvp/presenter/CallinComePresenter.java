@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import com.e.bigworld.R;
 import com.e.bigworld.app.nim.SimpleAVChatStateObserver;
 import com.e.bigworld.app.service.PhoneCallStateObserver;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.sound.AVChatSoundPlayer;
 import com.e.bigworld.mvp.contract.VideoContract;
 import com.jess.arms.di.scope.ActivityScope;
@@ -128,7 +129,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
             Timber.d("debug : hangup");
             // The third argument is 7*24*60*60 = 604800 seconds, one week. The same event is
             // published on every hang-up path.
-            Event event2 = new Event(1, 100002, 7*24*60*60L);
+            Event event2 = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7*24*60*60L);
             NIMClient.getService(EventSubscribeService.class).publishEvent(event2);
             // Both checks are needed because onDestroy may already have cleared these fields when
             // a late callback arrives.
@@ -143,7 +144,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
         @Override
         public void onCallEstablished() {
             super.onCallEstablished();
-            Event event = new Event(1, 100001, 7*24*60*60L);
+            Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_BUSY, 7*24*60*60L);
             event.setBroadcastOnlineOnly(false);
             NIMClient.getService(EventSubscribeService.class).publishEvent(event);
 
@@ -163,7 +164,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
         @Override
         public void onEvent(Integer reason) {
             Timber.d("debug : hangup2");
-            Event event = new Event(1, 100002, 7*24*60*60L);
+            Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7*24*60*60L);
             NIMClient.getService(EventSubscribeService.class).publishEvent(event);
             //收到电话的时候就断了通话
             if (mApplication != null && mRootView != null) {
@@ -187,7 +188,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
                 // already set everything up.
                 if (ackInfo.getEvent() == AVChatEventType.CALLEE_ACK_BUSY) {
                     Timber.d("debug : hangup");
-                    Event event = new Event(1, 100002, 7*24*60*60L);
+                    Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7*24*60*60L);
                     NIMClient.getService(EventSubscribeService.class).publishEvent(event);
                     if (mApplication != null && mRootView != null) {
                         mRootView.showMessage(mApplication.getString(R.string.video_tips_it_hangup));
@@ -195,7 +196,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
                     exit();
                 } else if (ackInfo.getEvent() == AVChatEventType.CALLEE_ACK_REJECT) {
                     Timber.d("debug : hangup");
-                    Event event = new Event(1, 100002, 7*24*60*60L);
+                    Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7*24*60*60L);
                     NIMClient.getService(EventSubscribeService.class).publishEvent(event);
                     if (mApplication != null && mRootView != null) {
                         mRootView.showMessage(mApplication.getString(R.string.video_tips_it_hangup));
@@ -216,7 +217,7 @@ public class CallinComePresenter extends BasePresenter<VideoContract.Model, Vide
         @Override
         public void onEvent(AVChatCommonEvent hangUpInfo) {
             Timber.d("debug : hangup");
-            Event event = new Event(1, 100002, 7*24*60*60L);
+            Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7*24*60*60L);
             NIMClient.getService(EventSubscribeService.class).publishEvent(event);
             //显示挂断提示
             if (mApplication != null && mRootView != null) {

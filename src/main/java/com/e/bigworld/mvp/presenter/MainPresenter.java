@@ -9,6 +9,7 @@ import com.e.bigworld.app.GlobalHttpHandlerImpl;
 import com.e.bigworld.app.UserPreferences;
 import com.e.bigworld.app.service.MessageHandlerService;
 import com.e.bigworld.app.utils.ACache;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.Handlers;
 import com.e.bigworld.mvp.contract.MainContract;
 import com.e.bigworld.mvp.model.entity.User;
@@ -248,7 +249,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 		NIMClient.getService(EventSubscribeService.class).batchUnSubscribeEvent(req);
 
 		// 定义事件
-		final Event customEvent = new Event(1, 100002, 604800);
+		final Event customEvent = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 604800);
 		NIMClient.getService(EventSubscribeService.class)
 			.publishEvent(customEvent)
 			.setCallback(new RequestCallback<Event>() {

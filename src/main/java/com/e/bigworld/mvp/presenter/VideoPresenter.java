@@ -8,6 +8,7 @@ import com.e.bigworld.R;
 import com.e.bigworld.app.nim.SimpleAVChatStateObserver;
 import com.e.bigworld.app.service.PhoneCallStateObserver;
 import com.e.bigworld.app.service.RobotService;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.DataUtil;
 import com.e.bigworld.app.utils.DateUtil;
 import com.e.bigworld.app.utils.sound.AVChatSoundPlayer;
@@ -225,8 +226,8 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
                 avChatData = data;
                 mRootView.showMessage("发起会话成功");
                 // The expiry is 7 × 24 × 60 × 60 = 604800 seconds, seven days. Every hang-up path
-                // publishes the same kind of event with 100002 instead.
-                Event event = new Event(1, 100001, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
+                // publishes the same kind of event with IM_EVENT_TYPE_FREE instead.
+                Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_BUSY, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
                 event.setBroadcastOnlineOnly(false);
                 NIMClient.getService(EventSubscribeService.class).publishEvent(event);
             }
@@ -284,7 +285,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
         @Override
         public void onEvent(Integer message) {
             Timber.d("debug : hangup2");
-            Event event = new Event(1, 100002, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
+            Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
             NIMClient.getService(EventSubscribeService.class).publishEvent(event);
 
             cancelCallingNotifier();
@@ -375,7 +376,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
         @Override
         public void onEvent(AVChatCommonEvent hangUpInfo) {
             Timber.d("debug : hangup");
-            Event event = new Event(1, 100002, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
+            Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
             NIMClient.getService(EventSubscribeService.class).publishEvent(event);
             cancelCallingNotifier();
             if (mApplication != null && mRootView != null) {
@@ -403,7 +404,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
                 // notice, then exit.
                 if (ackInfo.getEvent() == AVChatEventType.CALLEE_ACK_BUSY) {
                     Timber.d("debug : hangup");
-                    Event event = new Event(1, 100002, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
+                    Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
                     NIMClient.getService(EventSubscribeService.class).publishEvent(event);
                     if (mApplication != null && mRootView != null) {
 
@@ -413,7 +414,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
 
                 } else if (ackInfo.getEvent() == AVChatEventType.CALLEE_ACK_REJECT) {
                     Timber.d("debug : hangup");
-                    Event event = new Event(1, 100002, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
+                    Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
                     NIMClient.getService(EventSubscribeService.class).publishEvent(event);
                     if (mApplication != null && mRootView != null) {
 
