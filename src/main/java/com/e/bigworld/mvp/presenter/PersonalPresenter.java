@@ -315,7 +315,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         ACache.rx1(mApplication, aCache -> {
         }).flatMap(aBoolean -> {
             Drawable drawable;
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 drawable = mApplication.getResources().getDrawable(R.drawable.ic_logo, mApplication.getTheme());
             else
                 drawable = mApplication.getResources().getDrawable(R.drawable.ic_logo);
@@ -382,10 +382,10 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
             case BaseResp.ErrCode.ERR_UNSUPPORT:
                 Timber.w("ERR_UNSUPPORT");
                 break;
-            case -3:
+            case BaseResp.ErrCode.ERR_SENT_FAILED:
                 Timber.w("ERR_SENT_FAILED");
                 break;
-            case -6:
+            case BaseResp.ErrCode.ERR_BAN:
                 Timber.w("ERR_BAN");
                 break;
             case BaseResp.ErrCode.ERR_COMM:
@@ -459,7 +459,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (null != aMapLocation) {
             //解析定位结果
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 aMapLocation.getLocationType();
                 aMapLocation.getLatitude();
                 aMapLocation.getLongitude();
