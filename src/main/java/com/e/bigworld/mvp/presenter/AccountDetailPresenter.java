@@ -106,9 +106,9 @@ public class AccountDetailPresenter extends BasePresenter<AccountDetailContract.
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Bill>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Bill> o) {
+                    public void onNext(BaseResponse<Bill> response) {
                         // 无更多数据显示
-                        if (!pullToRefresh && o.getRecordCount() == bills.size()) {
+                        if (!pullToRefresh && response.getRecordCount() == bills.size()) {
                             mRootView.showMessage(mApplication.getString(R.string.app_load_no_more_data));
                             return;
                         }
@@ -119,7 +119,7 @@ public class AccountDetailPresenter extends BasePresenter<AccountDetailContract.
                             pageNum = 1;
                         }
                         preEndIndex = bills.size();
-                        List<Bill> datas = o.getPage();
+                        List<Bill> datas = response.getPage();
                         // A null page leaves pageNum untouched and notifies only a refresh. An empty
                         // list still advances pageNum and inserts zero rows.
                         if (datas != null) {

@@ -145,10 +145,10 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Map<String, Object>> d) {
+                    public void onNext(BaseResponse<Map<String, Object>> response) {
                         // The countdown starts only on a successful response. A failure leaves the
                         // view as it was.
-                        if (d != null && d.isSuccess()) {
+                        if (response != null && response.isSuccess()) {
                             startCountdown();
                         }
                     }
@@ -197,15 +197,15 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
                     }
 
                     @Override
-                    public void onNext(BaseResponse d) {
-                        if (d != null && d.isSuccess()) {
+                    public void onNext(BaseResponse response) {
+                        if (response != null && response.isSuccess()) {
                             // 发送事件
                             EventBus.getDefault().post(new Object(), "on_refresh_user");
                             mRootView.killMyself();
                         } else {
                             // A non-success response shows the server's message and keeps the
                             // screen open.
-                            mRootView.showMessage(d.getRetMessage());
+                            mRootView.showMessage(response.getRetMessage());
                         }
                     }
                 });

@@ -166,15 +166,15 @@ public class EarnPresenter extends BasePresenter<EarnContract.Model, EarnContrac
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Map<String, Object>> d) {
-                        if (d == null) {
+                    public void onNext(BaseResponse<Map<String, Object>> response) {
+                        if (response == null) {
                             return;
                         }
                         // The countdown starts only on success. Otherwise the server's message is
                         // shown.
-                        if (d.isSuccess()) {
+                        if (response.isSuccess()) {
                             startCountdown();
-                        } else mRootView.showMessage(d.getRetMessage());
+                        } else mRootView.showMessage(response.getRetMessage());
                     }
                 });
     }

@@ -268,12 +268,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, String>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Map<String, String>> d) {
-                        if (d == null) {
+                    public void onNext(BaseResponse<Map<String, String>> response) {
+                        if (response == null) {
                             return;
                         }
-                        if (d.isSuccess()) {
-                            Map<String, String> map = d.getFirst();
+                        if (response.isSuccess()) {
+                            Map<String, String> map = response.getFirst();
                             if (map != null) {
                                 // The token is set before posting, so the requests in goMain
                                 // already carry it.
@@ -319,14 +319,14 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Map<String, Object>> d) {
-                        if (d == null) {
+                    public void onNext(BaseResponse<Map<String, Object>> response) {
+                        if (response == null) {
                             return;
                         }
-                        if (d.isSuccess()) {
+                        if (response.isSuccess()) {
                             startCountdown();
                         } else {
-                            mRootView.showMessage(d.getRetMessage());
+                            mRootView.showMessage(response.getRetMessage());
                         }
                     }
                 });
@@ -391,12 +391,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         }
 
                         @Override
-                        public void onNext(BaseResponse<Map<String, Object>> d) {
-                            if (d == null) {
+                        public void onNext(BaseResponse<Map<String, Object>> response) {
+                            if (response == null) {
                                 return;
                             }
-                            if (d.isSuccess()) {
-                                Map map = d.getFirst();
+                            if (response.isSuccess()) {
+                                Map map = response.getFirst();
                                 // Without a token nothing is posted, and the user stays on this
                                 // screen.
                                 if (map == null || map.get("token") == null) {
@@ -406,7 +406,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                                 EventBus.getDefault().post(map, "go_main");
                             } else {
                                 mRootView.hideLoading();
-                                mRootView.showMessage(d.getRetMessage());
+                                mRootView.showMessage(response.getRetMessage());
                             }
                         }
                     });

@@ -89,14 +89,14 @@ public class MapPresenter extends BasePresenter<MapContract.Model, MapContract.V
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<User>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<User> d) {
+                    public void onNext(BaseResponse<User> response) {
                         // Errors go to mErrorHandler through ErrorHandleSubscriber. A null or
                         // unsuccessful response is dropped silently and the view is left
                         // unchanged.
-                        if (d == null || !d.isSuccess()) {
+                        if (response == null || !response.isSuccess()) {
                             return;
                         }
-                        mRootView.showList(d.getPage());
+                        mRootView.showList(response.getPage());
                     }
                 });
     }

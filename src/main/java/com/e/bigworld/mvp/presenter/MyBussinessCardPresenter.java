@@ -113,10 +113,10 @@ public class MyBussinessCardPresenter extends BasePresenter<MyBussinessCardContr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse d) {
+                    public void onNext(BaseResponse response) {
                         // Only a successful response posts "on_refresh_user". Errors go to
                         // mErrorHandler and nothing is posted.
-                        if(d != null && d.isSuccess()) {
+                        if(response != null && response.isSuccess()) {
                             EventBus.getDefault().post(new Object(), "on_refresh_user");
                         }
                     }

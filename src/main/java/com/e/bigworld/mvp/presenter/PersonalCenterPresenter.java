@@ -172,10 +172,10 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterContrac
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse d) {
+                    public void onNext(BaseResponse response) {
                         // A null or unsuccessful response posts nothing. The only visible effect
                         // is hideLoading.
-                        if (d != null && d.isSuccess()) {
+                        if (response != null && response.isSuccess()) {
                             EventBus.getDefault().post(new Object(), "on_refresh_user");
                         }
                     }

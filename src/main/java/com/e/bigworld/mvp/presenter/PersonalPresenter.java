@@ -156,9 +156,9 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<User>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<User> stringBaseResponse) {
-                        if (stringBaseResponse != null && stringBaseResponse.isSuccess() && stringBaseResponse.getFirst() != null) {
-                            User user = stringBaseResponse.getFirst();
+                    public void onNext(BaseResponse<User> response) {
+                        if (response != null && response.isSuccess() && response.getFirst() != null) {
+                            User user = response.getFirst();
                             PersonalPresenter.this.cache.put("Keep=CACHE_KEY_USER", user);
                             onInitData();
                             //刷新缓存后发送消息通知界面
@@ -186,13 +186,13 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse d) {
-                        if (d != null && d.isSuccess()) {
+                    public void onNext(BaseResponse response) {
+                        if (response != null && response.isSuccess()) {
                             mRootView.hideDialog();
                             // 修改成功后，发送消息，让用户信息界面更新
                             EventBus.getDefault().post(new Object(), "on_refresh_user");
-                        } else if (d != null) {
-                            mRootView.showMessage(d.getRetMessage());
+                        } else if (response != null) {
+                            mRootView.showMessage(response.getRetMessage());
                         }
                     }
                 });

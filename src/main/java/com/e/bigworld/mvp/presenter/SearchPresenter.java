@@ -81,9 +81,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HotPoint>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<HotPoint> d) {
-                        if(d != null && d.isSuccess()) {
-                            mRootView.showHotPoint(d.getPage());
+                    public void onNext(BaseResponse<HotPoint> response) {
+                        if(response != null && response.isSuccess()) {
+                            mRootView.showHotPoint(response.getPage());
                         }
                     }
                 });
@@ -104,9 +104,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Exhibition>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Exhibition> d) {
-                        if(d != null && d.isSuccess()) {
-                            mRootView.showAdExhibition(d.getPage());
+                    public void onNext(BaseResponse<Exhibition> response) {
+                        if(response != null && response.isSuccess()) {
+                            mRootView.showAdExhibition(response.getPage());
                         }
                     }
                 });

@@ -71,11 +71,11 @@ public class SetNickNamePresenter extends BasePresenter<SetNickNameContract.Mode
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse d) {
+                    public void onNext(BaseResponse response) {
                         // The "on_refresh_user" event is posted and the screen closed only on
                         // success. Otherwise the screen stays open and doFinally still hides the
                         // loading indicator.
-                        if (null != d && d.isSuccess()) {
+                        if (null != response && response.isSuccess()) {
                             // The payload is a bare Object, so receivers can only match on the tag
                             // string.
                             EventBus.getDefault().post(new Object(), "on_refresh_user");
