@@ -137,13 +137,13 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
     
     private void publishers(List<BusinessMan> datas) {
         try {
-            ArrayList<String> pss = new ArrayList<>();
+            ArrayList<String> accids = new ArrayList<>();
             for (BusinessMan exhibitor : datas) {
                 if (exhibitor != null && !TextUtils.isEmpty(exhibitor.getAccid()))
-                    pss.add(exhibitor.getAccid());
+                    accids.add(exhibitor.getAccid());
             }
             // The list is posted even when empty, which happens when no exhibitor has an accid.
-            EventBus.getDefault().post(pss, "im_subcribe_event");
+            EventBus.getDefault().post(accids, "im_subcribe_event");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -70,17 +70,17 @@ public class CheckOutMoneyPresenter extends BasePresenter<CheckOutMoneyContract.
         this.mAdapter = null;
     }
 
-    public void requestDatas(boolean isFramRefresh) {
-        requestFromModel(isFramRefresh);
+    public void requestDatas(boolean pullToRefresh) {
+        requestFromModel(pullToRefresh);
     }
 
-    private void requestFromModel(boolean isFramRefresh) {
+    private void requestFromModel(boolean pullToRefresh) {
         // A refresh asks for page 1. The list and the page counter are reset when the reply
         // arrives, so the old rows stay on screen while the request is loading.
         // A failed request is retried up to 3 times with a 2-second delay. Because of the later
         // subscribeOn, showLoading runs on the main thread. The lifecycle binding drops any reply
         // that arrives after the view has gone.
-        mModel.getCheckOutMoneyList(userId, isFramRefresh ? 1 : pageNum, pageSize).subscribeOn(Schedulers.io())
+        mModel.getCheckOutMoneyList(userId, pullToRefresh ? 1 : pageNum, pageSize).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -92,12 +92,12 @@ public class CheckOutMoneyPresenter extends BasePresenter<CheckOutMoneyContract.
                         // On a load-more, a record count equal to the number of rows already held
                         // means nothing is left to fetch. In that case only a message is shown and
                         // pageNum stays unchanged.
-                        if (!isFramRefresh && response.getRecordCount() == checkOutMoneyList.size()) {
+                        if (!pullToRefresh && response.getRecordCount() == checkOutMoneyList.size()) {
                             mRootView.showMessage(mApplication.getString(R.string.app_load_no_more_data));
                             return;
                         }
                         boolean isFresh = false;
-                        if (isFramRefresh) {
+                        if (pullToRefresh) {
                             checkOutMoneyList.clear();
                             pageNum = 1;
                         }
@@ -113,8 +113,8 @@ public class CheckOutMoneyPresenter extends BasePresenter<CheckOutMoneyContract.
                             isFresh = true;
                         }
 
-                        if (isFresh || isFramRefresh) {
-                            if (isFramRefresh) {
+                        if (isFresh || pullToRefresh) {
+                            if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 mAdapter.notifyItemRangeInserted(preEndIndex, list.size());

@@ -67,12 +67,12 @@ public class ChoiceExhibitionPresenter extends BasePresenter<ChoiceExhibitionCon
         this.exhibitions = null;
     }
 
-    public void requestDatas(boolean isFramRefresh) {
-        requestFromModel(isFramRefresh);
+    public void requestDatas(boolean pullToRefresh) {
+        requestFromModel(pullToRefresh);
     }
 
-    private void requestFromModel(boolean isFramRefresh) {
-        mModel.getExhibitionList(isFramRefresh ? 1 : pageNum, pageSize).subscribeOn(Schedulers.io())
+    private void requestFromModel(boolean pullToRefresh) {
+        mModel.getExhibitionList(pullToRefresh ? 1 : pageNum, pageSize).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -84,12 +84,12 @@ public class ChoiceExhibitionPresenter extends BasePresenter<ChoiceExhibitionCon
                         // On a load-more, a record count equal to the number of rows held means
                         // nothing is left to fetch. Only a message is shown and pageNum is left
                         // unchanged.
-                        if (!isFramRefresh && response.getRecordCount() == exhibitions.size()) {
+                        if (!pullToRefresh && response.getRecordCount() == exhibitions.size()) {
                             mRootView.showMessage(mApplication.getString(R.string.app_load_no_more_data));
                             return;
                         }
                         boolean isFresh = false;
-                        if (isFramRefresh) {
+                        if (pullToRefresh) {
                             exhibitions.clear();
                             pageNum = 1;
                         }
@@ -106,8 +106,8 @@ public class ChoiceExhibitionPresenter extends BasePresenter<ChoiceExhibitionCon
                             isFresh = true;
                         }
 
-                        if (isFresh || isFramRefresh) {
-                            if (isFramRefresh) {
+                        if (isFresh || pullToRefresh) {
+                            if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 mAdapter.notifyItemRangeInserted(preEndIndex, list.size());

@@ -159,12 +159,12 @@ public class ExhibitionPresenter extends BasePresenter<ExhibitionContract.Model,
      */
     private void publishers(List<Exhibitor> datas) {
         try {
-            ArrayList<String> pss = new ArrayList<>();
+            ArrayList<String> accids = new ArrayList<>();
             for (Exhibitor exhibitor :
                     datas) {
-                if (exhibitor != null && !TextUtils.isEmpty(exhibitor.getAccid())) pss.add(exhibitor.getAccid());
+                if (exhibitor != null && !TextUtils.isEmpty(exhibitor.getAccid())) accids.add(exhibitor.getAccid());
             }
-            EventBus.getDefault().post(pss, "im_subcribe_event");
+            EventBus.getDefault().post(accids, "im_subcribe_event");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -275,10 +275,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			.queryChannelInfo(channelName)
 			.setCallback(new RequestCallbackWrapper<ChannelBaseInfo>() {
 				@Override
-				public void onResult(int i, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
+				public void onResult(int code, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
 					// Only 200 counts as found. Every other code leads to createRoom, not just a
 					// missing channel.
-					if (i == 200) {
+					if (code == 200) {
 						Timber.d("查询成功");
 						joinRoom(channelBaseInfo);
 					} else {
@@ -303,12 +303,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			.setCallback(new RequestCallbackWrapper<ChannelBaseInfo>() {
 
 				@Override
-				public void onResult(int i, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
-					if (i == 200) {
+				public void onResult(int code, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
+					if (code == 200) {
 						joinRoom(channelBaseInfo);
 						Timber.d("创建成功");
 					} else {
-						Timber.d("创建失败， code = " + i + (throwable == null ? "" : ", throwable = " + throwable.getMessage()));
+						Timber.d("创建失败， code = " + code + (throwable == null ? "" : ", throwable = " + throwable.getMessage()));
 					}
 				}
 			});
@@ -329,13 +329,13 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			.setCallback(new RequestCallbackWrapper<ChannelFullInfo>() {
 
 				@Override
-				public void onResult(int i, ChannelFullInfo channelFullInfo, Throwable throwable) {
-					if (i == 200) {
+				public void onResult(int code, ChannelFullInfo channelFullInfo, Throwable throwable) {
+					if (code == 200) {
 						Timber.d("加入房间成功");
-					} else if (i == 10407) {
+					} else if (code == 10407) {
 						Timber.d("已经在房间中");
 					} else {
-						Timber.d("加入房间失败 code=" + i);
+						Timber.d("加入房间失败 code=" + code);
 					}
 				}
 			});

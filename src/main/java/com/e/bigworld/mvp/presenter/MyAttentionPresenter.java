@@ -88,8 +88,8 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
     /**
      * Passing true restarts from page 1; false loads the next page.
      */
-    public void requestDatas(boolean isFresh) {
-        requestFromModel(isFresh);
+    public void requestDatas(boolean pullToRefresh) {
+        requestFromModel(pullToRefresh);
     }
 
     /**
@@ -174,15 +174,15 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
      */
     private void publishers(List<Exhibitor> data) {
         try {
-            ArrayList<String> pss = new ArrayList<>();
+            ArrayList<String> accids = new ArrayList<>();
             for (Exhibitor exhibitor : data) {
                 if (exhibitor != null) {
                     if (!TextUtils.isEmpty(exhibitor.getAccid())) {
-                        pss.add(exhibitor.getAccid());
+                        accids.add(exhibitor.getAccid());
                     }
                 }
             }
-            EventBus.getDefault().post(pss, "im_subcribe_event");
+            EventBus.getDefault().post(accids, "im_subcribe_event");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -313,7 +313,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     public void onShare() {
 
         ACache.rx1(mApplication, aCache -> {
-        }).flatMap(aBoolean -> {
+        }).flatMap(aCache -> {
             Drawable drawable;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 drawable = mApplication.getResources().getDrawable(R.drawable.ic_logo, mApplication.getTheme());
@@ -350,8 +350,8 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<SendMessageToWX.Req>(mErrorHandler) {
                     @Override
-                    public void onNext(SendMessageToWX.Req msgApi) {
-                        if (!iwxapi.sendReq(msgApi)) {
+                    public void onNext(SendMessageToWX.Req req) {
+                        if (!iwxapi.sendReq(req)) {
                             Toast.makeText(mApplication, "请先安装微信", Toast.LENGTH_LONG).show();
                         }
                     }

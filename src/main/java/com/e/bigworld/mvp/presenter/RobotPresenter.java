@@ -146,13 +146,13 @@ public class RobotPresenter extends BasePresenter<RobotContract.Model, RobotCont
      */
     private void publishers(List<Robot> datas) {
         try {
-            ArrayList<String> pss = new ArrayList<>();
+            ArrayList<String> accids = new ArrayList<>();
             for(Robot robot : datas) {
                 if(robot != null && !TextUtils.isEmpty(robot.getAccid())) {
-                    pss.add(robot.getAccid());
+                    accids.add(robot.getAccid());
                 }
             }
-            EventBus.getDefault().post(pss,"im_subcribe_event");
+            EventBus.getDefault().post(accids,"im_subcribe_event");
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -130,7 +130,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * a failed search (no result) or a destroyed view gets nothing.
      */
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
         if (poiResult != null && mRootView != null) {
             mRootView.showSearchResult(poiResult.getPois());
         }
@@ -140,7 +140,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * No single-item lookup is ever started here, so nothing is handled.
      */
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 }

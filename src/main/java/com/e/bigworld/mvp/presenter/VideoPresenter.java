@@ -283,7 +283,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
      */
     Observer<Integer> autoHangUpForLocalPhoneObserver = new Observer<Integer>() {
         @Override
-        public void onEvent(Integer message) {
+        public void onEvent(Integer reason) {
             Timber.d("debug : hangup2");
             Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 7 * 24 * 60 * 60);// 3个 事件类型、事件序列号、过期时间
             NIMClient.getService(EventSubscribeService.class).publishEvent(event);
