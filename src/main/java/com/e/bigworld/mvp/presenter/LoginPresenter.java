@@ -429,9 +429,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             public Observable<BaseResponse<User>> apply(ACache aCache) throws Exception {
                 Map<String, Object> map = new HashMap<>();
                 map.put("userId", userId);
-                Observable<BaseResponse<User>> observable = iRepositoryManager.obtainRetrofitService(UserService.class)
+                return iRepositoryManager.obtainRetrofitService(UserService.class)
                         .getUserInfo(map);
-                return observable;
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -213,12 +213,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			publishers.remove(user.getAccid());
 		}
 
-		List<String> pss = publishers;
 		EventSubscribeRequest eventSubscribeRequest = new EventSubscribeRequest();
 		eventSubscribeRequest.setExpiry(86400);
 		eventSubscribeRequest.setEventType(1);
 		eventSubscribeRequest.setSyncCurrentValue(true);// true:subscribe后立即收到value
-		eventSubscribeRequest.setPublishers(pss);
+		eventSubscribeRequest.setPublishers(publishers);
 		NIMClient.getService(EventSubscribeService.class)
 			.subscribeEvent(eventSubscribeRequest)
 			.setCallback(new RequestCallback<List<String>>() {

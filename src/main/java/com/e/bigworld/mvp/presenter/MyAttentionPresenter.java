@@ -100,7 +100,7 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
     private void requestFromModel(boolean pullToRefresh) {
         // A refresh asks for page 1, not whatever page loading-more had reached. pageNum is reset
         // only when its rows replace the list.
-        ((MyAttentionContract.Model) mModel).getExhibitionPeopleList(userId, pullToRefresh ? 1 : pageNum, pageSize)
+        mModel.getExhibitionPeopleList(userId, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示下拉刷新的进度条

@@ -205,7 +205,6 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         if(user == null){
             return;
         }
-        Integer userId = user.getId();
 
         iRepositoryManager.obtainRetrofitService(BillService.class).getEarnMoneyType()
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mRootView.showLoading())
