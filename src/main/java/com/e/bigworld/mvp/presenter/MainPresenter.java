@@ -9,6 +9,7 @@ import com.e.bigworld.app.GlobalHttpHandlerImpl;
 import com.e.bigworld.app.UserPreferences;
 import com.e.bigworld.app.service.MessageHandlerService;
 import com.e.bigworld.app.utils.ACache;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.Handlers;
 import com.e.bigworld.mvp.contract.MainContract;
 import com.e.bigworld.mvp.model.entity.User;
@@ -212,12 +213,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			publishers.remove(user.getAccid());
 		}
 
-		List<String> pss = publishers;
 		EventSubscribeRequest eventSubscribeRequest = new EventSubscribeRequest();
 		eventSubscribeRequest.setExpiry(86400);
 		eventSubscribeRequest.setEventType(1);
 		eventSubscribeRequest.setSyncCurrentValue(true);// true:subscribe后立即收到value
-		eventSubscribeRequest.setPublishers(pss);
+		eventSubscribeRequest.setPublishers(publishers);
 		NIMClient.getService(EventSubscribeService.class)
 			.subscribeEvent(eventSubscribeRequest)
 			.setCallback(new RequestCallback<List<String>>() {
@@ -248,7 +248,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 		NIMClient.getService(EventSubscribeService.class).batchUnSubscribeEvent(req);
 
 		// 定义事件
-		final Event customEvent = new Event(1, 100002, 604800);
+		final Event customEvent = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 604800);
 		NIMClient.getService(EventSubscribeService.class)
 			.publishEvent(customEvent)
 			.setCallback(new RequestCallback<Event>() {
@@ -274,10 +274,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			.queryChannelInfo(channelName)
 			.setCallback(new RequestCallbackWrapper<ChannelBaseInfo>() {
 				@Override
-				public void onResult(int i, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
+				public void onResult(int code, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
 					// Only 200 counts as found. Every other code leads to createRoom, not just a
 					// missing channel.
-					if (i == 200) {
+					if (code == 200) {
 						Timber.d("查询成功");
 						joinRoom(channelBaseInfo);
 					} else {
@@ -302,12 +302,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			.setCallback(new RequestCallbackWrapper<ChannelBaseInfo>() {
 
 				@Override
-				public void onResult(int i, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
-					if (i == 200) {
+				public void onResult(int code, ChannelBaseInfo channelBaseInfo, Throwable throwable) {
+					if (code == 200) {
 						joinRoom(channelBaseInfo);
 						Timber.d("创建成功");
 					} else {
-						Timber.d("创建失败， code = " + i + (throwable == null ? "" : ", throwable = " + throwable.getMessage()));
+						Timber.d("创建失败， code = " + code + (throwable == null ? "" : ", throwable = " + throwable.getMessage()));
 					}
 				}
 			});
@@ -328,13 +328,13 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 			.setCallback(new RequestCallbackWrapper<ChannelFullInfo>() {
 
 				@Override
-				public void onResult(int i, ChannelFullInfo channelFullInfo, Throwable throwable) {
-					if (i == 200) {
+				public void onResult(int code, ChannelFullInfo channelFullInfo, Throwable throwable) {
+					if (code == 200) {
 						Timber.d("加入房间成功");
-					} else if (i == 10407) {
+					} else if (code == 10407) {
 						Timber.d("已经在房间中");
 					} else {
-						Timber.d("加入房间失败 code=" + i);
+						Timber.d("加入房间失败 code=" + code);
 					}
 				}
 			});

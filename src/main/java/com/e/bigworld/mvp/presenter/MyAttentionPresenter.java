@@ -88,8 +88,8 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
     /**
      * Passing true restarts from page 1; false loads the next page.
      */
-    public void requestDatas(boolean isFresh) {
-        requestFromModel(isFresh);
+    public void requestDatas(boolean pullToRefresh) {
+        requestFromModel(pullToRefresh);
     }
 
     /**
@@ -100,7 +100,7 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
     private void requestFromModel(boolean pullToRefresh) {
         // A refresh asks for page 1, not whatever page loading-more had reached. pageNum is reset
         // only when its rows replace the list.
-        ((MyAttentionContract.Model) mModel).getExhibitionPeopleList(userId, pullToRefresh ? 1 : pageNum, pageSize)
+        mModel.getExhibitionPeopleList(userId, pullToRefresh ? 1 : pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示下拉刷新的进度条
@@ -174,15 +174,15 @@ public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.Mode
      */
     private void publishers(List<Exhibitor> data) {
         try {
-            ArrayList<String> pss = new ArrayList<>();
+            ArrayList<String> accids = new ArrayList<>();
             for (Exhibitor exhibitor : data) {
                 if (exhibitor != null) {
                     if (!TextUtils.isEmpty(exhibitor.getAccid())) {
-                        pss.add(exhibitor.getAccid());
+                        accids.add(exhibitor.getAccid());
                     }
                 }
             }
-            EventBus.getDefault().post(pss, "im_subcribe_event");
+            EventBus.getDefault().post(accids, "im_subcribe_event");
         } catch (Exception e) {
             e.printStackTrace();
         }

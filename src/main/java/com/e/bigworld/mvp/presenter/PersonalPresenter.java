@@ -156,9 +156,9 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<User>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<User> stringBaseResponse) {
-                        if (stringBaseResponse != null && stringBaseResponse.isSuccess() && stringBaseResponse.getFirst() != null) {
-                            User user = stringBaseResponse.getFirst();
+                    public void onNext(BaseResponse<User> response) {
+                        if (response != null && response.isSuccess() && response.getFirst() != null) {
+                            User user = response.getFirst();
                             PersonalPresenter.this.cache.put("Keep=CACHE_KEY_USER", user);
                             onInitData();
                             //刷新缓存后发送消息通知界面
@@ -186,13 +186,13 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse d) {
-                        if (d != null && d.isSuccess()) {
+                    public void onNext(BaseResponse response) {
+                        if (response != null && response.isSuccess()) {
                             mRootView.hideDialog();
                             // 修改成功后，发送消息，让用户信息界面更新
                             EventBus.getDefault().post(new Object(), "on_refresh_user");
-                        } else if (d != null) {
-                            mRootView.showMessage(d.getRetMessage());
+                        } else if (response != null) {
+                            mRootView.showMessage(response.getRetMessage());
                         }
                     }
                 });
@@ -205,7 +205,6 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         if(user == null){
             return;
         }
-        Integer userId = user.getId();
 
         iRepositoryManager.obtainRetrofitService(BillService.class).getEarnMoneyType()
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mRootView.showLoading())
@@ -313,9 +312,9 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     public void onShare() {
 
         ACache.rx1(mApplication, aCache -> {
-        }).flatMap(aBoolean -> {
+        }).flatMap(aCache -> {
             Drawable drawable;
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 drawable = mApplication.getResources().getDrawable(R.drawable.ic_logo, mApplication.getTheme());
             else
                 drawable = mApplication.getResources().getDrawable(R.drawable.ic_logo);
@@ -350,8 +349,8 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<SendMessageToWX.Req>(mErrorHandler) {
                     @Override
-                    public void onNext(SendMessageToWX.Req msgApi) {
-                        if (!iwxapi.sendReq(msgApi)) {
+                    public void onNext(SendMessageToWX.Req req) {
+                        if (!iwxapi.sendReq(req)) {
                             Toast.makeText(mApplication, "请先安装微信", Toast.LENGTH_LONG).show();
                         }
                     }
@@ -382,10 +381,10 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
             case BaseResp.ErrCode.ERR_UNSUPPORT:
                 Timber.w("ERR_UNSUPPORT");
                 break;
-            case -3:
+            case BaseResp.ErrCode.ERR_SENT_FAILED:
                 Timber.w("ERR_SENT_FAILED");
                 break;
-            case -6:
+            case BaseResp.ErrCode.ERR_BAN:
                 Timber.w("ERR_BAN");
                 break;
             case BaseResp.ErrCode.ERR_COMM:
@@ -459,7 +458,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (null != aMapLocation) {
             //解析定位结果
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 aMapLocation.getLocationType();
                 aMapLocation.getLatitude();
                 aMapLocation.getLongitude();
