@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.e.bigworld.R;
 import com.e.bigworld.app.customview.AVChatVideoRender;
 import com.e.bigworld.app.customview.RockerTouchView;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.sound.AVChatSoundPlayer;
 import com.e.bigworld.di.component.DaggerVideoComponent;
 import com.e.bigworld.mvp.contract.VideoContract;
@@ -323,7 +324,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
     protected void onDestroy() {
         super.onDestroy();
 
-        Event event = new Event(1, 100002, 604800L);
+        Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 604800L);
         // Published on every destroy of this screen, including destroys caused by configuration
         // changes.
         NIMClient.getService(EventSubscribeService.class).publishEvent(event);

@@ -326,7 +326,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         AMap aMap = mapView.getMap();
         MyLocationStyle style = new MyLocationStyle();
         style.showMyLocation(true);
-        style.myLocationType(1);
+        style.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         style.interval(10000);
         style.strokeColor(Color.argb(0, 0, 0, 0));
         style.radiusFillColor(Color.argb(0, 0, 0, 0));
