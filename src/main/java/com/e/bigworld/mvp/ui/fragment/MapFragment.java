@@ -38,6 +38,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.e.bigworld.R;
 import com.e.bigworld.app.customview.lazyfragment.LazyLoadFragment;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.StateManager;
 import com.e.bigworld.di.component.DaggerMapComponent;
 import com.e.bigworld.mvp.contract.MapContract;
@@ -222,7 +223,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         //点击电话时发起视频呼叫
         servicePhone.setOnClickListener(v -> {
             //判断手机号和账户余额
-            User user = (User) ArmsUtils.obtainAppComponentFromContext(getContext()).extras().get("Keep=CACHE_KEY_USER");
+            User user = (User) ArmsUtils.obtainAppComponentFromContext(getContext()).extras().get(ConstStrs.KEY_USER);
             if (user != null) {//
                 // A bound phone number must be exactly 11 characters; anything else asks the user
                 // to bind one.

@@ -23,6 +23,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.e.bigworld.R;
 import com.e.bigworld.app.customview.lazyfragment.LazyLoadFragment;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.di.component.DaggerPersonalComponent;
 import com.e.bigworld.mvp.contract.PersonalContract;
 import com.e.bigworld.mvp.model.entity.User;
@@ -256,7 +257,7 @@ public class PersonalFragment extends LazyLoadFragment<PersonalPresenter> implem
         // serviceStatus must not be null, because comparing the Integer with 1 unboxes it.
         serviceSwitch.setChecked(serviceStatus == 1);
         serviceSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
-            User user = (User) cache.get("Keep=CACHE_KEY_USER");
+            User user = (User) cache.get(ConstStrs.KEY_USER);
             if (user != null) {
                 // A phone number counts as bound only if it is non-empty and exactly 11 characters
                 // long. If no user is cached, this check is skipped.

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.e.bigworld.R;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.GlideRoundTransform;
 import com.e.bigworld.app.utils.StateManager;
 import com.e.bigworld.mvp.model.entity.BusinessMan;
@@ -106,7 +107,7 @@ public class BusinessManItemHolder extends BaseHolder<BusinessMan> {
         });
         tvCall.setOnClickListener(v -> {
             EventBus.getDefault().post(new Object(), "on_refresh_user");
-            User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+            User user = (User) mAppComponent.extras().get(ConstStrs.KEY_USER);
             if (user == null) {
                 return;
             }
@@ -126,7 +127,7 @@ public class BusinessManItemHolder extends BaseHolder<BusinessMan> {
     }
 
     private void attention(Integer otherUserId, boolean bool, int position) {
-        User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+        User user = (User) mAppComponent.extras().get(ConstStrs.KEY_USER);
         if (user == null) {
             return;
         }

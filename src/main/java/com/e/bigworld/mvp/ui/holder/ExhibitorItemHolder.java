@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.e.bigworld.R;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.GlideRoundTransform;
 import com.e.bigworld.app.utils.StateManager;
 import com.e.bigworld.mvp.model.entity.Exhibitor;
@@ -113,7 +114,7 @@ public class ExhibitorItemHolder extends BaseHolder<Exhibitor> {
         tvMoney.setText(String.format(Locale.getDefault(), "%d 个/分钟", data.getRobotPrice()));
 
         tvCall.setOnClickListener(v -> {
-            User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+            User user = (User) mAppComponent.extras().get(ConstStrs.KEY_USER);
             if (user != null){
                 if (TextUtils.isEmpty(user.getPhone()) || user.getPhone().length() != 11){
                     ToastHelper.showToastLong(ctx, "请先绑定手机号！");
@@ -139,7 +140,7 @@ public class ExhibitorItemHolder extends BaseHolder<Exhibitor> {
     }
 
     private void attention(Integer otherUserId, boolean bool, int position) {
-        User user = (User) mAppComponent.extras().get("Keep=CACHE_KEY_USER");
+        User user = (User) mAppComponent.extras().get(ConstStrs.KEY_USER);
         if (user == null) {
             return;
         }
