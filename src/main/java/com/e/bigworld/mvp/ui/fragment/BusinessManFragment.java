@@ -17,6 +17,7 @@ import com.e.bigworld.di.component.DaggerBusinessManComponent;
 import com.e.bigworld.mvp.contract.BusinessManContract;
 import com.e.bigworld.mvp.model.entity.BusinessMan;
 import com.e.bigworld.mvp.presenter.BusinessManPresenter;
+import com.e.bigworld.mvp.ui.activity.RobotListActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -78,7 +79,7 @@ public class BusinessManFragment extends LazyLoadFragment<BusinessManPresenter> 
         refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
-        exhibitionId = getArguments().getInt("RobotListActivity.EXHIBITIONID");
+        exhibitionId = getArguments().getInt(RobotListActivity.EXTRA_EXHIBITIONID);
     }
 
     @Override

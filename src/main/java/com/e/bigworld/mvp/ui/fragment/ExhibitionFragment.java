@@ -17,6 +17,7 @@ import com.e.bigworld.di.component.DaggerExhibitionComponent;
 import com.e.bigworld.mvp.contract.ExhibitionContract;
 import com.e.bigworld.mvp.model.entity.Exhibitor;
 import com.e.bigworld.mvp.presenter.ExhibitionPresenter;
+import com.e.bigworld.mvp.ui.activity.RobotListActivity;
 import com.e.bigworld.mvp.ui.adapter.ExhibitorAdapter;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -85,12 +86,12 @@ public class ExhibitionFragment extends LazyLoadFragment<ExhibitionPresenter> im
         // Missing coordinates fall back to 0.0. The injected adapter must be an ExhibitorAdapter
         // or the cast below throws. Coordinates are set before the adapter is attached to the
         // list.
-        Double lon = getArguments().getDouble("lon", 0.0);
-        Double lat = getArguments().getDouble("lat", 0.0);
+        Double lon = getArguments().getDouble(RobotListActivity.EXTRA_LON, 0.0);
+        Double lat = getArguments().getDouble(RobotListActivity.EXTRA_LAT, 0.0);
         ((ExhibitorAdapter) mAdapter).setLonlat(lon, lat); //传递展馆经纬度信息
         mRecyclerView.setAdapter(mAdapter);
         // Bundle.getInt returns 0 when the key is absent.
-        exhibitionId = getArguments().getInt("RobotListActivity.EXHIBITIONID");
+        exhibitionId = getArguments().getInt(RobotListActivity.EXTRA_EXHIBITIONID);
     }
 
     private void initRecyclerView() {

@@ -17,6 +17,7 @@ import com.e.bigworld.di.component.DaggerRobotComponent;
 import com.e.bigworld.mvp.contract.RobotContract;
 import com.e.bigworld.mvp.model.entity.Robot;
 import com.e.bigworld.mvp.presenter.RobotPresenter;
+import com.e.bigworld.mvp.ui.activity.RobotListActivity;
 import com.e.bigworld.mvp.ui.adapter.RobotAdapter;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -81,7 +82,7 @@ public class RobotFragment extends LazyLoadFragment<RobotPresenter> implements R
         // The refresh fires after a 1000 ms delay, so exhibitionId, which is assigned on the next
         // line, is already set when onRefresh runs.
         refreshLayout.autoRefresh(1000);
-        exhibitionId = getArguments().getInt("RobotListActivity.EXHIBITIONID");
+        exhibitionId = getArguments().getInt(RobotListActivity.EXTRA_EXHIBITIONID);
     }
 
     private void initRecyclerView() {

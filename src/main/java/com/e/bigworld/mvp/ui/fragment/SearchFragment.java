@@ -194,8 +194,8 @@ public class SearchFragment extends LazyLoadFragment<SearchPresenter>
                     case 2:
                     case 3:
                         Intent intent = new Intent();
-                        intent.putExtra("RobotListActivity.EXHIBITIONID", data.exhibitionId);
-                        intent.putExtra("RobotListActivity.EXHIBITION_TITLE", data.hotName);
+                        intent.putExtra(RobotListActivity.EXTRA_EXHIBITIONID, data.exhibitionId);
+                        intent.putExtra(RobotListActivity.EXTRA_EXHIBITION_TITLE, data.hotName);
                         intent.setClass(getContext(), RobotListActivity.class);
                         AppManager.getAppManager().startActivity(intent);
                         break;
@@ -220,8 +220,8 @@ public class SearchFragment extends LazyLoadFragment<SearchPresenter>
             adExhibitionAdapter = new AdExhibitionAdapter();
             adExhibitionAdapter.setClickListener((position, data) -> {
                 Intent intent = new Intent();
-                intent.putExtra("RobotListActivity.EXHIBITIONID", data.getId());
-                intent.putExtra("RobotListActivity.EXHIBITION_TITLE", data.getExhibitionName());
+                intent.putExtra(RobotListActivity.EXTRA_EXHIBITIONID, data.getId());
+                intent.putExtra(RobotListActivity.EXTRA_EXHIBITION_TITLE, data.getExhibitionName());
                 intent.setClass(getContext(), RobotListActivity.class);
                 AppManager.getAppManager().startActivity(intent);
             });

@@ -121,10 +121,10 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
             }
             View.OnClickListener clickListener = v -> {
                 Intent intent = new Intent();
-                intent.putExtra("RobotListActivity.EXHIBITIONID", data.getId());
-                intent.putExtra("RobotListActivity.EXHIBITION_TITLE", data.getExhibitionName());
-                intent.putExtra("lon", data.getLon());
-                intent.putExtra("lat", data.getLat());
+                intent.putExtra(RobotListActivity.EXTRA_EXHIBITIONID, data.getId());
+                intent.putExtra(RobotListActivity.EXTRA_EXHIBITION_TITLE, data.getExhibitionName());
+                intent.putExtra(RobotListActivity.EXTRA_LON, data.getLon());
+                intent.putExtra(RobotListActivity.EXTRA_LAT, data.getLat());
                 intent.setClass(v.getContext(), RobotListActivity.class);
                 AppManager.getAppManager().startActivity(intent);
             };
