@@ -250,7 +250,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         // The dialog is reused between shows, so its left-button listener is attached only once.
         if (mOnQuit == null) {
             mOnQuit = view -> {
-                ((VideoPresenter) mPresenter).hangup();
+                mPresenter.hangup();
                 killMyself();
             };
             dialog.findViewById(R.id.btn_left).setOnClickListener(mOnQuit);
