@@ -34,7 +34,7 @@ public class CameraActivity extends BaseActivity<CameraPresenter> implements Cam
     /**
      * Last percent that was logged; a tick reading the same value logs nothing.
      */
-    private double lastO;
+    private double lastPercent;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -68,7 +68,7 @@ public class CameraActivity extends BaseActivity<CameraPresenter> implements Cam
                 double currentPercent = cameraScaleView.getTouchPercent();
                 // This is an exact double comparison, so only an unchanged reading is skipped and
                 // any small move produces a message.
-                if (currentPercent == lastO) {
+                if (currentPercent == lastPercent) {
                     return;
                 }
                 ControlEntity entity = new ControlEntity();
@@ -80,7 +80,7 @@ public class CameraActivity extends BaseActivity<CameraPresenter> implements Cam
                 // field starts at 0.
                 entity.s2 = lastMsgTime;
                 lastMsgTime = entity.s1;
-                lastO = entity.o;
+                lastPercent = entity.o;
                 Log.d("testSend", "sendMsg : " + entity.toJson() + "；currentPercent：" + currentPercent);
             }
         }, 0, 200);

@@ -138,9 +138,9 @@ public class EarnMoneyActivity extends BaseActivity<EarnPresenter> implements Ea
                 // Empty or non-integer text, or a value beyond int range, throws here. The label
                 // then keeps its previous value.
                 try {
-                    int i = Integer.parseInt(s.toString());
-                    double d = i * 0.08;
-                    billUnit.setText(String.format(Locale.getDefault(), "个/到账【%.2f】元", d));
+                    int amount = Integer.parseInt(s.toString());
+                    double payout = amount * 0.08;
+                    billUnit.setText(String.format(Locale.getDefault(), "个/到账【%.2f】元", payout));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -159,11 +159,11 @@ public class EarnMoneyActivity extends BaseActivity<EarnPresenter> implements Ea
      * label is also recomputed explicitly with the same 0.08 rate.
      */
     @Override
-    public void setMoney(int m) {
-        moneyRemain.setText(String.format(Locale.getDefault(), "%d 个/分钟", m));
-        billCount.setText("" + m, TextView.BufferType.EDITABLE);
-        double d = m * 0.08;
-        billUnit.setText(String.format(Locale.getDefault(), "个/到账【%.2f】元", d));
+    public void setMoney(int money) {
+        moneyRemain.setText(String.format(Locale.getDefault(), "%d 个/分钟", money));
+        billCount.setText("" + money, TextView.BufferType.EDITABLE);
+        double payout = money * 0.08;
+        billUnit.setText(String.format(Locale.getDefault(), "个/到账【%.2f】元", payout));
     }
 
     @Override
@@ -190,9 +190,9 @@ public class EarnMoneyActivity extends BaseActivity<EarnPresenter> implements Ea
      * The result is forwarded only while the dialog is visible. Otherwise it is dropped.
      */
     @Override
-    public void calc(String s, boolean success) {
+    public void calc(String text, boolean success) {
         if (dialogFragment.isVisible()) {
-            dialogFragment.setCalc(s, success);
+            dialogFragment.setCalc(text, success);
         }
     }
 

@@ -50,8 +50,8 @@ public class SetNickNameActivity extends BaseActivity<SetNickNamePresenter> impl
     }
 
     @Override
-    public void setNickName(String s) {
-        et.setText(s);
+    public void setNickName(String name) {
+        et.setText(name);
     }
 
     @OnClick(R.id.tv_right)

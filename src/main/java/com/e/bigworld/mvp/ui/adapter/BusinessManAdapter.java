@@ -39,7 +39,7 @@ public class BusinessManAdapter extends com.jess.arms.base.DefaultAdapter<Busine
     }
 
     @Override
-    public int getLayoutId(int vipe)
+    public int getLayoutId(int viewType)
     {
         // Shares item_exhibitors with ExhibitorAdapter.
         return R.layout.item_exhibitors;

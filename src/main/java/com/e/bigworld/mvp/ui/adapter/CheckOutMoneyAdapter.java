@@ -27,7 +27,7 @@ public class CheckOutMoneyAdapter extends com.jess.arms.base.DefaultAdapter<Chec
     }
 
     @Override
-    public int getLayoutId(int vipe)
+    public int getLayoutId(int viewType)
     {
         return R.layout.checkout_list_item;
     }

@@ -40,7 +40,7 @@ public class ExhibitorAdapter extends com.jess.arms.base.DefaultAdapter<Exhibito
     }
 
     @Override
-    public int getLayoutId(int vipe)
+    public int getLayoutId(int viewType)
     {
         return R.layout.item_exhibitors;
     }

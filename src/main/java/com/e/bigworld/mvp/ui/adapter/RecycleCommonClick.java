@@ -1,8 +1,8 @@
 package com.e.bigworld.mvp.ui.adapter;
 
 /**
- * pos is the position captured when the row was bound, and t is the item read at that position.
+ * position is the position captured when the row was bound, and item is the item read at that position.
  */
 public interface RecycleCommonClick<T> {
-    void onItemClick(int pos, T t);
+    void onItemClick(int position, T item);
 }

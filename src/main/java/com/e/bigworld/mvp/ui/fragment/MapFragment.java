@@ -235,21 +235,21 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
                 return;
             }
             // The person shown in the panel, even when the markers have been reloaded since.
-            User otherUSer = currentUser;
-            if (user.getAccid().equals(otherUSer.getAccid())) {
+            User otherUser = currentUser;
+            if (user.getAccid().equals(otherUser.getAccid())) {
                 Toast.makeText(getContext(), "不能呼叫自己", Toast.LENGTH_LONG).show();
                 return;
             }
             // The balance must be at least the callee's per-minute price; an equal balance is
             // allowed.
-            int price = user.getMoney();
-            if (price < otherUSer.getRobotPrice()) {//余额不足
+            int totalMoney = user.getMoney();
+            if (totalMoney < otherUser.getRobotPrice()) {//余额不足
                 ToastHelper.showToastLong(getContext(), "您的游哉币余额不足");
                 return;
             }
-            AVChatActivity.outgoingCall(getContext(), otherUSer.getAccid(), otherUSer.getPrivateNickname(),
-                    otherUSer.getPrivateHeadimgurl(), user.getPrivateNickname(), user.getPrivateHeadimgurl(),
-                    otherUSer.getRobotPrice().intValue(), user.getMoney(), AVChatType.VIDEO.getValue(), 1);
+            AVChatActivity.outgoingCall(getContext(), otherUser.getAccid(), otherUser.getPrivateNickname(),
+                    otherUser.getPrivateHeadimgurl(), user.getPrivateNickname(), user.getPrivateHeadimgurl(),
+                    otherUser.getRobotPrice().intValue(), user.getMoney(), AVChatType.VIDEO.getValue(), 1);
         });
 
         //添加或取消关注
@@ -563,8 +563,8 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         mUsers.clear();
         for (final User user : users) {
             //添加Mark
-            final LatLng ll = new LatLng(user.getLat(), user.getLon());
-            final MarkerOptions markerOptions = new MarkerOptions().position(ll);
+            final LatLng latLng = new LatLng(user.getLat(), user.getLon());
+            final MarkerOptions markerOptions = new MarkerOptions().position(latLng);
 
             Glide.with(getContext()).asBitmap().load(user.getPrivateHeadimgurl()).override(150, 150)//自定义个图片大小
                     .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(new SimpleTarget<Bitmap>() {

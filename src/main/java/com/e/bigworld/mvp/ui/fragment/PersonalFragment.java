@@ -256,18 +256,18 @@ public class PersonalFragment extends LazyLoadFragment<PersonalPresenter> implem
         serviceSwitch.setOnCheckedChangeListener(null);
         // serviceStatus must not be null, because comparing the Integer with 1 unboxes it.
         serviceSwitch.setChecked(serviceStatus == 1);
-        serviceSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        serviceSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             User user = (User) cache.get(ConstStrs.KEY_USER);
             if (user != null) {
                 // A phone number counts as bound only if it is non-empty and exactly 11 characters
                 // long. If no user is cached, this check is skipped.
                 if (TextUtils.isEmpty(user.getPhone()) || user.getPhone().length() != 11) {
                     showMessage("\u8bf7\u5148\u7ed1\u5b9a\u624b\u673a\u53f7\uff01");
-                    serviceSwitch.setChecked(!b);
+                    serviceSwitch.setChecked(!isChecked);
                     return;
                 }
             }
-            if (b) {
+            if (isChecked) {
                 // The dialog is created once and then reused, so intro and price are read from the
                 // presenter only on the first switch-on.
                 if (dialogFragment == null) {

@@ -35,8 +35,8 @@ public class SmsDialogFragment extends AppCompatDialogFragment {
     String mPhone;
     EarnPresenter earnPresenter;
 
-    public SmsDialogFragment(SmsCallback serviceCallback, String phone, EarnPresenter presenter) {
-        mCallback = serviceCallback;
+    public SmsDialogFragment(SmsCallback smsCallback, String phone, EarnPresenter presenter) {
+        mCallback = smsCallback;
         mPhone = phone;
         earnPresenter = presenter;
     }

@@ -126,7 +126,7 @@ public class BusinessManItemHolder extends BaseHolder<BusinessMan> {
         });
     }
 
-    private void attention(Integer otherUserId, boolean bool, int position) {
+    private void attention(Integer otherUserId, boolean follow, int position) {
         User user = (User) mAppComponent.extras().get(ConstStrs.KEY_USER);
         if (user == null) {
             return;
@@ -136,7 +136,7 @@ public class BusinessManItemHolder extends BaseHolder<BusinessMan> {
         map.put("userId", userId);
         map.put("otherUserId", otherUserId);
         map.put("position", position);
-        int type = bool ? 1 : 0;
+        int type = follow ? 1 : 0;
         map.put("type", type);
         EventBus.getDefault().post(map, "update_attention");
     }

@@ -139,7 +139,7 @@ public class ExhibitorItemHolder extends BaseHolder<Exhibitor> {
         });
     }
 
-    private void attention(Integer otherUserId, boolean bool, int position) {
+    private void attention(Integer otherUserId, boolean follow, int position) {
         User user = (User) mAppComponent.extras().get(ConstStrs.KEY_USER);
         if (user == null) {
             return;
@@ -149,7 +149,7 @@ public class ExhibitorItemHolder extends BaseHolder<Exhibitor> {
         map.put("userId", userId);
         map.put("otherUserId", otherUserId);
         map.put("position", position);
-        int type = bool ? 1 : 0;
+        int type = follow ? 1 : 0;
         map.put("type", type);
         EventBus.getDefault().post(map, "update_attention");
     }
