@@ -102,7 +102,7 @@ public final class DaggerBusinessManComponent implements BusinessManComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, businessManPresenterProvider.get());
     BusinessManFragment_MembersInjector.injectMLayoutManager(instance, BusinessmanModule_ProvideLayoutManagerFactory.provideLayoutManager(view));
     BusinessManFragment_MembersInjector.injectMAdapter(instance, provideUserAdapterProvider.get());
-    BusinessManFragment_MembersInjector.injectExhibitors(instance, provideUserListProvider.get());
+    BusinessManFragment_MembersInjector.injectBusinessMen(instance, provideUserListProvider.get());
     return instance;
   }
 

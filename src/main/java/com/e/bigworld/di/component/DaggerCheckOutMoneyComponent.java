@@ -102,7 +102,7 @@ public final class DaggerCheckOutMoneyComponent implements CheckOutMoneyComponen
     BaseActivity_MembersInjector.injectMPresenter(instance, checkOutMoneyPresenterProvider.get());
     CheckOutMoneyActivity_MembersInjector.injectMLayoutManager(instance, CheckOutMoneyModule_ProvideLayoutManagerFactory.provideLayoutManager(view));
     CheckOutMoneyActivity_MembersInjector.injectMAdapter(instance, provideCheckoutAdapterProvider.get());
-    CheckOutMoneyActivity_MembersInjector.injectExhibitors(instance, provideCheckoutListProvider.get());
+    CheckOutMoneyActivity_MembersInjector.injectCheckOutMoneyList(instance, provideCheckoutListProvider.get());
     return instance;
   }
 

@@ -102,7 +102,7 @@ public final class DaggerMyAttentionComponent implements MyAttentionComponent {
     BaseActivity_MembersInjector.injectMPresenter(instance, myAttentionPresenterProvider.get());
     MyAttentionActivity_MembersInjector.injectMLayoutManager(instance, MyAttentionModule_ProvideLayoutManagerFactory.provideLayoutManager(view));
     MyAttentionActivity_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
-    MyAttentionActivity_MembersInjector.injectBills(instance, provideListProvider.get());
+    MyAttentionActivity_MembersInjector.injectExhibitors(instance, provideListProvider.get());
     return instance;
   }
 

@@ -46,7 +46,7 @@ public class CheckOutMoneyActivity extends BaseActivity<CheckOutMoneyPresenter> 
     @BindView(R.id.refresh)
     RefreshLayout refreshLayout;
     @Inject
-    List<CheckOutMoney> exhibitors;
+    List<CheckOutMoney> checkOutMoneyList;
 
 
     @Override

@@ -23,23 +23,23 @@ public final class CheckOutMoneyActivity_MembersInjector implements MembersInjec
 
   private final Provider<RecyclerView.Adapter> mAdapterProvider;
 
-  private final Provider<List<CheckOutMoney>> exhibitorsProvider;
+  private final Provider<List<CheckOutMoney>> checkOutMoneyListProvider;
 
   public CheckOutMoneyActivity_MembersInjector(Provider<CheckOutMoneyPresenter> mPresenterProvider,
       Provider<RecyclerView.LayoutManager> mLayoutManagerProvider, Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<CheckOutMoney>> exhibitorsProvider) {
+      Provider<List<CheckOutMoney>> checkOutMoneyListProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mLayoutManagerProvider = mLayoutManagerProvider;
     this.mAdapterProvider = mAdapterProvider;
-    this.exhibitorsProvider = exhibitorsProvider;
+    this.checkOutMoneyListProvider = checkOutMoneyListProvider;
   }
 
   public static MembersInjector<CheckOutMoneyActivity> create(
       Provider<CheckOutMoneyPresenter> mPresenterProvider,
       Provider<RecyclerView.LayoutManager> mLayoutManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<CheckOutMoney>> exhibitorsProvider) {
-    return new CheckOutMoneyActivity_MembersInjector(mPresenterProvider, mLayoutManagerProvider, mAdapterProvider, exhibitorsProvider);
+      Provider<List<CheckOutMoney>> checkOutMoneyListProvider) {
+    return new CheckOutMoneyActivity_MembersInjector(mPresenterProvider, mLayoutManagerProvider, mAdapterProvider, checkOutMoneyListProvider);
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class CheckOutMoneyActivity_MembersInjector implements MembersInjec
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMLayoutManager(instance, mLayoutManagerProvider.get());
     injectMAdapter(instance, mAdapterProvider.get());
-    injectExhibitors(instance, exhibitorsProvider.get());
+    injectCheckOutMoneyList(instance, checkOutMoneyListProvider.get());
   }
 
   /**
@@ -63,8 +63,8 @@ public final class CheckOutMoneyActivity_MembersInjector implements MembersInjec
     instance.mAdapter = mAdapter;
   }
 
-  public static void injectExhibitors(CheckOutMoneyActivity instance,
-      List<CheckOutMoney> exhibitors) {
-    instance.exhibitors = exhibitors;
+  public static void injectCheckOutMoneyList(CheckOutMoneyActivity instance,
+      List<CheckOutMoney> checkOutMoneyList) {
+    instance.checkOutMoneyList = checkOutMoneyList;
   }
 }

@@ -42,7 +42,7 @@ public class MyAttentionActivity extends BaseActivity<MyAttentionPresenter> impl
     @Inject
     RecyclerView.Adapter mAdapter;
     @Inject
-    List<Exhibitor> bills;
+    List<Exhibitor> exhibitors;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger injector for MyAttentionActivity. It supplies the presenter, a RecyclerView layout
- * manager, an adapter and the bills list.
+ * manager, an adapter and the exhibitors list.
  */
 public final class MyAttentionActivity_MembersInjector implements MembersInjector<MyAttentionActivity> {
   private final Provider<MyAttentionPresenter> mPresenterProvider;
@@ -23,26 +23,26 @@ public final class MyAttentionActivity_MembersInjector implements MembersInjecto
 
   private final Provider<RecyclerView.Adapter> mAdapterProvider;
 
-  private final Provider<List<Exhibitor>> billsProvider;
+  private final Provider<List<Exhibitor>> exhibitorsProvider;
 
   public MyAttentionActivity_MembersInjector(
       Provider<MyAttentionPresenter> mPresenterProvider,
       Provider<RecyclerView.LayoutManager> mLayoutManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<Exhibitor>> billsProvider) {
+      Provider<List<Exhibitor>> exhibitorsProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mLayoutManagerProvider = mLayoutManagerProvider;
     this.mAdapterProvider = mAdapterProvider;
-    this.billsProvider = billsProvider;
+    this.exhibitorsProvider = exhibitorsProvider;
   }
 
   public static MembersInjector<MyAttentionActivity> create(
       Provider<MyAttentionPresenter> mPresenterProvider,
       Provider<RecyclerView.LayoutManager> mLayoutManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<Exhibitor>> billsProvider) {
+      Provider<List<Exhibitor>> exhibitorsProvider) {
     return new MyAttentionActivity_MembersInjector(
-        mPresenterProvider, mLayoutManagerProvider, mAdapterProvider, billsProvider);
+        mPresenterProvider, mLayoutManagerProvider, mAdapterProvider, exhibitorsProvider);
   }
 
   @Override
@@ -52,9 +52,9 @@ public final class MyAttentionActivity_MembersInjector implements MembersInjecto
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMLayoutManager(instance, mLayoutManagerProvider.get());
     injectMAdapter(instance, mAdapterProvider.get());
-    // bills and the adapter come from separate providers. They share data only if the module binds
+    // exhibitors and the adapter come from separate providers. They share data only if the module binds
     // them to the same list.
-    injectBills(instance, billsProvider.get());
+    injectExhibitors(instance, exhibitorsProvider.get());
   }
 
   public static void injectMLayoutManager(
@@ -70,7 +70,7 @@ public final class MyAttentionActivity_MembersInjector implements MembersInjecto
   /**
    * Static setters allow a single field to be injected without running the whole injector.
    */
-  public static void injectBills(MyAttentionActivity instance, List<Exhibitor> bills) {
-    instance.bills = bills;
+  public static void injectExhibitors(MyAttentionActivity instance, List<Exhibitor> exhibitors) {
+    instance.exhibitors = exhibitors;
   }
 }

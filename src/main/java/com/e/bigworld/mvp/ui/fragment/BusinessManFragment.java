@@ -47,7 +47,7 @@ public class BusinessManFragment extends LazyLoadFragment<BusinessManPresenter> 
     @Inject
     RecyclerView.Adapter mAdapter;
     @Inject
-    List<BusinessMan> exhibitors;
+    List<BusinessMan> businessMen;
 
     private Integer exhibitionId;
 

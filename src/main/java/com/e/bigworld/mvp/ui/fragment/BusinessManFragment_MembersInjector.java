@@ -19,25 +19,25 @@ public final class BusinessManFragment_MembersInjector implements MembersInjecto
 
   private final Provider<RecyclerView.Adapter> mAdapterProvider;
 
-  private final Provider<List<BusinessMan>> exhibitorsProvider;
+  private final Provider<List<BusinessMan>> businessMenProvider;
 
   public BusinessManFragment_MembersInjector(
       Provider<BusinessManPresenter> mPresenterProvider,
       Provider<RecyclerView.LayoutManager> mLayoutManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<BusinessMan>> exhibitorsProvider) {
+      Provider<List<BusinessMan>> businessMenProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mLayoutManagerProvider = mLayoutManagerProvider;
     this.mAdapterProvider = mAdapterProvider;
-    this.exhibitorsProvider = exhibitorsProvider;
+    this.businessMenProvider = businessMenProvider;
   }
 
   public static MembersInjector<BusinessManFragment> create(
       Provider<BusinessManPresenter> mPresenterProvider,
       Provider<RecyclerView.LayoutManager> mLayoutManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<BusinessMan>> exhibitorsProvider) {
-    return new BusinessManFragment_MembersInjector(mPresenterProvider, mLayoutManagerProvider, mAdapterProvider, exhibitorsProvider);
+      Provider<List<BusinessMan>> businessMenProvider) {
+    return new BusinessManFragment_MembersInjector(mPresenterProvider, mLayoutManagerProvider, mAdapterProvider, businessMenProvider);
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class BusinessManFragment_MembersInjector implements MembersInjecto
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     injectMLayoutManager(instance, mLayoutManagerProvider.get());
     injectMAdapter(instance, mAdapterProvider.get());
-    injectExhibitors(instance, exhibitorsProvider.get());
+    injectBusinessMen(instance, businessMenProvider.get());
   }
 
   /**
@@ -62,8 +62,8 @@ public final class BusinessManFragment_MembersInjector implements MembersInjecto
     instance.mAdapter = mAdapter;
   }
 
-  public static void injectExhibitors(BusinessManFragment instance,
-      List<BusinessMan> exhibitors) {
-    instance.exhibitors = exhibitors;
+  public static void injectBusinessMen(BusinessManFragment instance,
+      List<BusinessMan> businessMen) {
+    instance.businessMen = businessMen;
   }
 }
