@@ -90,11 +90,11 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
      * Origin for the distances shown in the detail panel. It is the search point when one is
      * active, otherwise the device location.
      */
-    private LatLng tempLatLng;
+    private LatLng distanceOrigin;
     private ImageView locationIv;
     private TextView searchKey;
     private Timer timer; //定时器
-    private FrameLayout frameLayout; //搜索界面
+    private FrameLayout searchLayout; //搜索界面
     private OnBackPressedCallback searchBack; //搜索界面打开时拦截返回键
 
     private TextView servicePrice;
@@ -106,7 +106,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
     private TextView serviceIntro;
     private ImageView serviceSave;
     private ImageView serviceNext;
-    private View serverDetail;
+    private View serviceDetail;
     private User currentUser;
 
     private ImageLoader mImageLoader;//用于加载图片的管理类
@@ -147,7 +147,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         mapView.getMap().getUiSettings().setScaleControlsEnabled(false);
         mapView.getMap().getUiSettings().setZoomControlsEnabled(false);
 
-        frameLayout = view.findViewById(R.id.search_layout);
+        searchLayout = view.findViewById(R.id.search_layout);
 
         searchKey = view.findViewById(R.id.search_edit);
 
@@ -159,7 +159,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         servicePhone = view.findViewById(R.id.service_phone);
         serviceNext = view.findViewById(R.id.service_next);
         servicePeopleAvatar = view.findViewById(R.id.service_avatar);
-        serverDetail = view.findViewById(R.id.service_detail);
+        serviceDetail = view.findViewById(R.id.service_detail);
 
         locationIv = view.findViewById(R.id.tv_location);
         peopleStatusIv = view.findViewById(R.id.people_statue);
@@ -170,7 +170,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         // map's current location fix (none before the first fix, so the search is not limited to a
         // city). It goes on the back stack so the back callback can pop it.
         view.findViewById(R.id.search_edit_layout).setOnClickListener(v -> {
-            frameLayout.setVisibility(View.VISIBLE);
+            searchLayout.setVisibility(View.VISIBLE);
             SearchFragment searchFragment = new SearchFragment();
             searchFragment.setMapFragment(this);
             Bundle bundle = new Bundle();
@@ -196,7 +196,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
             public void handleOnBackPressed() {
                 setEnabled(false);
                 getChildFragmentManager().popBackStack();
-                frameLayout.setVisibility(View.GONE);
+                searchLayout.setVisibility(View.GONE);
                 ((MainActivity) getActivity()).setTitle(mapFragmentTitle);
                 ((MainActivity) getActivity()).showBack(false);
             }
@@ -279,8 +279,8 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                serverDetail.post(() -> {//在主线程刷新
-                    if (serverDetail.getVisibility() == View.GONE) {
+                serviceDetail.post(() -> {//在主线程刷新
+                    if (serviceDetail.getVisibility() == View.GONE) {
                         refreshData();
                     }
                 });
@@ -304,17 +304,17 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
     }
 
     /**
-     * clear(true) removes all markers but keeps the my-location overlay. tempLatLng is updated
+     * clear(true) removes all markers but keeps the my-location overlay. distanceOrigin is updated
      * together with the query so later distances match it.
      */
     private void refreshData() {
         mapView.getMap().clear(true);
         if (searchLatLng != null) {
             getList(searchLatLng.longitude, searchLatLng.latitude);
-            tempLatLng = searchLatLng;
+            distanceOrigin = searchLatLng;
         } else {
             getList();
-            tempLatLng = meLatLng;
+            distanceOrigin = meLatLng;
         }
     }
 
@@ -386,7 +386,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
             return;
         }
         getList(meLatLng.longitude, meLatLng.latitude);
-        tempLatLng = meLatLng;
+        distanceOrigin = meLatLng;
     }
 
     /**
@@ -403,22 +403,22 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
     private void showUser(User user, LatLng latLng) {
         //显示底部
         if (user == null) {
-            serverDetail.setVisibility(View.GONE);
+            serviceDetail.setVisibility(View.GONE);
             return;
         }
         //简介,nickname,头像,价格，个数,距离，在线未接通；
-        serverDetail.setClickable(true);
-        serverDetail.setOnClickListener(v -> {
+        serviceDetail.setClickable(true);
+        serviceDetail.setOnClickListener(v -> {
         });//拦截点击,避免穿透到地图
-        serverDetail.setVisibility(View.VISIBLE);//显示使用控件
+        serviceDetail.setVisibility(View.VISIBLE);//显示使用控件
 
         servicePeopleName.setText(user.getPrivateNickname());//nickName
         serviceIntro.setText(user.getServiceIntroduce());//简介
         servicePrice.setText(String.format(Locale.getDefault(), "%.1f 个/分钟", user.getRobotPrice()));//一分钟几个
-        // Distance in metres from tempLatLng. Up to 500 it is shown as truncated whole metres:
+        // Distance in metres from distanceOrigin. Up to 500 it is shown as truncated whole metres:
         // 500.9 shows "500 m". Above that it is shown in km with one decimal: 1234.5 shows "1.2
         // km".
-        BigDecimal distance = BigDecimal.valueOf(AMapUtils.calculateLineDistance(latLng, tempLatLng));
+        BigDecimal distance = BigDecimal.valueOf(AMapUtils.calculateLineDistance(latLng, distanceOrigin));
         if (distance.intValue() <= 500) {
             serviceDistance.setText(String.format(Locale.getDefault(), "距离 %d m", distance.intValue()));//距离多少米
         } else {
@@ -479,7 +479,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
     }
 
     private void hideUser() {
-        serverDetail.setVisibility(View.GONE);
+        serviceDetail.setVisibility(View.GONE);
     }
 
 
@@ -597,6 +597,6 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
         // Arguments are target, zoom 18, tilt 0 and bearing 30.
         mapView.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(searchLatLng, 18, 0, 30)));
         getList(searchLatLng.longitude, searchLatLng.latitude);
-        tempLatLng = searchLatLng;
+        distanceOrigin = searchLatLng;
     }
 }

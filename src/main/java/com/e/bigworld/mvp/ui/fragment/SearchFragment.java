@@ -60,7 +60,7 @@ public class SearchFragment extends LazyLoadFragment<SearchPresenter>
 
     private ImageLoader mImageLoader;
     private LoadingViewLittile mLoadingView;
-    private HotPointAdapter adapter;
+    private HotPointAdapter hotPointAdapter;
     private AdExhibitionAdapter adExhibitionAdapter;
     private SearchResultAdapter searchResultAdapter;
     private String mSearchKey;
@@ -184,9 +184,9 @@ public class SearchFragment extends LazyLoadFragment<SearchPresenter>
         hotPointList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // The adapter and its listener are built once and reused; later calls only replace the
         // data. The layout manager is replaced on every call.
-        if (adapter == null) {
-            adapter = new HotPointAdapter();
-            adapter.setClickListener((position, data) -> {
+        if (hotPointAdapter == null) {
+            hotPointAdapter = new HotPointAdapter();
+            hotPointAdapter.setClickListener((position, data) -> {
                 // Types 1 to 3 open the robot list for the exhibition, type 4 searches by the
                 // point's name, and any other value is ignored.
                 switch (data.hotType) {
@@ -209,8 +209,8 @@ public class SearchFragment extends LazyLoadFragment<SearchPresenter>
                 }
             });
         }
-        hotPointList.setAdapter(adapter);
-        adapter.setData(hotPoints);
+        hotPointList.setAdapter(hotPointAdapter);
+        hotPointAdapter.setData(hotPoints);
     }
 
     @Override
