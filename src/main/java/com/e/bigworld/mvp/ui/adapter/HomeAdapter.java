@@ -14,21 +14,21 @@ import java.util.List;
 
 public class HomeAdapter extends DefaultAdapter<Exhibition> {
 
-    private boolean hide = false;
+    private boolean choiceMode = false;
     private int mType;
 
-    public HomeAdapter(List<Exhibition> infos, boolean valueHide)
+    public HomeAdapter(List<Exhibition> infos, boolean choiceMode)
     {
         super(infos);
-        hide = valueHide;
+        this.choiceMode = choiceMode;
     }
 
     @Override
     public BaseHolder<Exhibition> getHolder(View v, int viewType)
     {
-        // hide, the item click listener and mType are fixed in each holder when it is created.
+        // choiceMode, the item click listener and mType are fixed in each holder when it is created.
         // setType therefore reaches only holders created afterwards.
-        return new ExhibitionItemHolder(v, hide, mOnItemClickListener, mType);
+        return new ExhibitionItemHolder(v, choiceMode, mOnItemClickListener, mType);
     }
 
     @Override

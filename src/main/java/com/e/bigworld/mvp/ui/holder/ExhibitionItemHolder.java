@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 import java.util.Calendar;
 
 public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
-    private boolean hide = false;
+    private boolean choiceMode = false;
 
     @BindView(R.id.tv_addr)
     TextView tvAddr;
@@ -41,10 +41,10 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
     protected DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition> mOnItemClickListener = null;
     private int mType;
 
-    public ExhibitionItemHolder(View v, boolean hide, DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition>
+    public ExhibitionItemHolder(View v, boolean choiceMode, DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition>
             mOnItemClickListener, int type) {
         super(v);
-        this.hide = hide;
+        this.choiceMode = choiceMode;
         this.mOnItemClickListener = mOnItemClickListener;
         mType = type;
     }
@@ -102,7 +102,7 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
         if (!TextUtils.isEmpty(data.getAddress())) {
             tvAddr.setText(data.getAddress());
         }
-        if (this.hide) {
+        if (this.choiceMode) {
             View.OnClickListener choice = v -> {
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(v, getItemViewType(), data, position);
