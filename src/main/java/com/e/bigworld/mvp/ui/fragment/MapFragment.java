@@ -341,9 +341,7 @@ public class MapFragment extends LazyLoadFragment<MapPresenter> implements MapCo
             @Override
             public void onMyLocationChange(Location location) {
                 mapView.getMap().clear(true);
-                double latitude = location.getLatitude();
-                double longitude = location.getLongitude();
-                meLatLng = new LatLng(latitude, longitude);
+                meLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                 getList();
                 // 移除地图监听器
                 aMap.removeOnMyLocationChangeListener(this);

@@ -76,8 +76,7 @@ public class RobotFragment extends LazyLoadFragment<RobotPresenter> implements R
         initRecyclerView();
         // Arguments must be set by the caller. newInstance sets none, so getArguments() would be
         // null. A missing title gives null, and a missing id gives 0.
-        String title = getArguments().getString("title");
-        ((RobotAdapter)mAdapter).setTitle(title);
+        ((RobotAdapter)mAdapter).setTitle(getArguments().getString("title"));
         mRecyclerView.setAdapter(mAdapter);
         // The refresh fires after a 1000 ms delay, so exhibitionId, which is assigned on the next
         // line, is already set when onRefresh runs.

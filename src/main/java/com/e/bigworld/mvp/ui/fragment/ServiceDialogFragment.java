@@ -1,6 +1,5 @@
 package com.e.bigworld.mvp.ui.fragment;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -76,8 +75,7 @@ public class ServiceDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = getDialog();
-        Window window = dialog.getWindow();
+        Window window = getDialog().getWindow();
         // Without a window the dialog keeps its default size and placement.
         if (window == null) {
             return;

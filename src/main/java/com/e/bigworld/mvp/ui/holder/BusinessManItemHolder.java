@@ -131,13 +131,11 @@ public class BusinessManItemHolder extends BaseHolder<BusinessMan> {
         if (user == null) {
             return;
         }
-        Integer userId = user.getId();
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", userId);
+        map.put("userId", user.getId());
         map.put("otherUserId", otherUserId);
         map.put("position", position);
-        int type = follow ? 1 : 0;
-        map.put("type", type);
+        map.put("type", follow ? 1 : 0);
         EventBus.getDefault().post(map, "update_attention");
     }
 
