@@ -98,12 +98,11 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         // The intent is built from the current top activity, so one must exist when launch is
         // called.
         Intent intent = new Intent(AppManager.getAppManager().getTopActivity(), VideoActivity.class);
-        // These extra keys are read back through mPresenter.init(getIntent()), so a rename here
-        // must be matched there.
-        intent.putExtra("VideoActivity.title", title);
-        intent.putExtra("VideoActivity.it.account", accid);
-        intent.putExtra("VideoActivity.price", price);
-        intent.putExtra("VideoActivity.robot", isRobot);
+        // The presenter's keys, read back through mPresenter.init(getIntent()).
+        intent.putExtra(VideoPresenter.EXTRA_TITLE, title);
+        intent.putExtra(VideoPresenter.EXTRA_IT_ACCOUNT, accid);
+        intent.putExtra(VideoPresenter.EXTRA_PRICE, price);
+        intent.putExtra(VideoPresenter.EXTRA_ROBOT, isRobot);
         AppManager.getAppManager().startActivity(intent);
     }
 
