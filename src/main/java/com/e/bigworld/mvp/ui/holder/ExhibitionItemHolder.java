@@ -42,10 +42,10 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
     private int mType;
 
     public ExhibitionItemHolder(View v, boolean choiceMode, DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition>
-            mOnItemClickListener, int type) {
+            onItemClickListener, int type) {
         super(v);
         this.choiceMode = choiceMode;
-        this.mOnItemClickListener = mOnItemClickListener;
+        this.mOnItemClickListener = onItemClickListener;
         mType = type;
     }
 
