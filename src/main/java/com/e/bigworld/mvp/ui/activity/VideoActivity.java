@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.e.bigworld.R;
 import com.e.bigworld.app.customview.AVChatVideoRender;
 import com.e.bigworld.app.customview.RockerTouchView;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.sound.AVChatSoundPlayer;
 import com.e.bigworld.di.component.DaggerVideoComponent;
 import com.e.bigworld.mvp.contract.VideoContract;
@@ -97,12 +98,11 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         // The intent is built from the current top activity, so one must exist when launch is
         // called.
         Intent intent = new Intent(AppManager.getAppManager().getTopActivity(), VideoActivity.class);
-        // These extra keys are read back through mPresenter.init(getIntent()), so a rename here
-        // must be matched there.
-        intent.putExtra("VideoActivity.title", title);
-        intent.putExtra("VideoActivity.it.account", accid);
-        intent.putExtra("VideoActivity.price", price);
-        intent.putExtra("VideoActivity.robot", isRobot);
+        // The presenter's keys, read back through mPresenter.init(getIntent()).
+        intent.putExtra(VideoPresenter.EXTRA_TITLE, title);
+        intent.putExtra(VideoPresenter.EXTRA_IT_ACCOUNT, accid);
+        intent.putExtra(VideoPresenter.EXTRA_PRICE, price);
+        intent.putExtra(VideoPresenter.EXTRA_ROBOT, isRobot);
         AppManager.getAppManager().startActivity(intent);
     }
 
@@ -249,7 +249,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
         // The dialog is reused between shows, so its left-button listener is attached only once.
         if (mOnQuit == null) {
             mOnQuit = view -> {
-                ((VideoPresenter) mPresenter).hangup();
+                mPresenter.hangup();
                 killMyself();
             };
             dialog.findViewById(R.id.btn_left).setOnClickListener(mOnQuit);
@@ -323,7 +323,7 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
     protected void onDestroy() {
         super.onDestroy();
 
-        Event event = new Event(1, 100002, 604800L);
+        Event event = new Event(1, ConstStrs.IM_EVENT_TYPE_FREE, 604800L);
         // Published on every destroy of this screen, including destroys caused by configuration
         // changes.
         NIMClient.getService(EventSubscribeService.class).publishEvent(event);

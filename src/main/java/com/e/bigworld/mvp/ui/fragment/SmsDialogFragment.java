@@ -1,6 +1,5 @@
 package com.e.bigworld.mvp.ui.fragment;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -35,8 +34,8 @@ public class SmsDialogFragment extends AppCompatDialogFragment {
     String mPhone;
     EarnPresenter earnPresenter;
 
-    public SmsDialogFragment(SmsCallback serviceCallback, String phone, EarnPresenter presenter) {
-        mCallback = serviceCallback;
+    public SmsDialogFragment(SmsCallback smsCallback, String phone, EarnPresenter presenter) {
+        mCallback = smsCallback;
         mPhone = phone;
         earnPresenter = presenter;
     }
@@ -71,8 +70,7 @@ public class SmsDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = getDialog();
-        Window window = dialog.getWindow();
+        Window window = getDialog().getWindow();
         if (window == null) {
             return;
         }

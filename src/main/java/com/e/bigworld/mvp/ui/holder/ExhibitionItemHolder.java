@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 import java.util.Calendar;
 
 public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
-    private boolean hide = false;
+    private boolean choiceMode = false;
 
     @BindView(R.id.tv_addr)
     TextView tvAddr;
@@ -41,11 +41,11 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
     protected DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition> mOnItemClickListener = null;
     private int mType;
 
-    public ExhibitionItemHolder(View v, boolean hide, DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition>
-            mOnItemClickListener, int type) {
+    public ExhibitionItemHolder(View v, boolean choiceMode, DefaultAdapter.OnRecyclerViewItemClickListener<Exhibition>
+            onItemClickListener, int type) {
         super(v);
-        this.hide = hide;
-        this.mOnItemClickListener = mOnItemClickListener;
+        this.choiceMode = choiceMode;
+        this.mOnItemClickListener = onItemClickListener;
         mType = type;
     }
 
@@ -102,7 +102,7 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
         if (!TextUtils.isEmpty(data.getAddress())) {
             tvAddr.setText(data.getAddress());
         }
-        if (this.hide) {
+        if (this.choiceMode) {
             View.OnClickListener choice = v -> {
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(v, getItemViewType(), data, position);
@@ -121,10 +121,10 @@ public class ExhibitionItemHolder extends BaseHolder<Exhibition> {
             }
             View.OnClickListener clickListener = v -> {
                 Intent intent = new Intent();
-                intent.putExtra("RobotListActivity.EXHIBITIONID", data.getId());
-                intent.putExtra("RobotListActivity.EXHIBITION_TITLE", data.getExhibitionName());
-                intent.putExtra("lon", data.getLon());
-                intent.putExtra("lat", data.getLat());
+                intent.putExtra(RobotListActivity.EXTRA_EXHIBITIONID, data.getId());
+                intent.putExtra(RobotListActivity.EXTRA_EXHIBITION_TITLE, data.getExhibitionName());
+                intent.putExtra(RobotListActivity.EXTRA_LON, data.getLon());
+                intent.putExtra(RobotListActivity.EXTRA_LAT, data.getLat());
                 intent.setClass(v.getContext(), RobotListActivity.class);
                 AppManager.getAppManager().startActivity(intent);
             };
