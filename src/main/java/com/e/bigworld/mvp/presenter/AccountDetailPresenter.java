@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.bigworld.R;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.mvp.contract.AccountDetailContract;
 import com.e.bigworld.mvp.model.entity.BaseResponse;
 import com.e.bigworld.mvp.model.entity.Bill;
@@ -90,7 +91,7 @@ public class AccountDetailPresenter extends BasePresenter<AccountDetailContract.
     private void requestFromModel(final boolean pullToRefresh) {
         // A User must already be cached under this key. Otherwise getId fails before any request
         // is made.
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         Integer userId = user.getId();
 
         mModel.getBusinessDetailList(userId, pullToRefresh ? 1 : pageNum, pageSize)

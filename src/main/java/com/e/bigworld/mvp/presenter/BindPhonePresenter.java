@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.e.bigworld.R;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.Validator;
 import com.e.bigworld.mvp.contract.BindPhoneContract;
 import com.e.bigworld.mvp.model.api.Api;
@@ -168,7 +169,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
         }
 
         // Needs the cached User under this key, just as the account list does.
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         Integer userId = user.getId();
 
         HashMap<String, Object> map = new HashMap<>();

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.e.bigworld.R;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.Validator;
 import com.e.bigworld.mvp.contract.EarnContract;
 import com.e.bigworld.mvp.model.api.service.CheckOutService;
@@ -81,7 +82,7 @@ public class EarnPresenter extends BasePresenter<EarnContract.Model, EarnContrac
 
     public void applyCheckOut(long money, String bank, String accountName, String cardNum, String phone, String code) {
         // Requires the logged-in User to be cached under this key before the call.
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         Integer userId = user.getId();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
@@ -116,7 +117,7 @@ public class EarnPresenter extends BasePresenter<EarnContract.Model, EarnContrac
 
     public void getMoney() {
         // Same cached-User requirement and thread setup as applyCheckOut.
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         Integer userId = user.getId();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);

@@ -16,6 +16,7 @@ import com.e.bigworld.app.Preferences;
 import com.e.bigworld.app.UserPreferences;
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
 import com.e.bigworld.app.utils.ACache;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.GlideRoundTransform;
 import com.e.bigworld.app.utils.PermissionUtils;
 import com.e.bigworld.app.utils.StateManager;
@@ -455,7 +456,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 }
                 User user = response.getFirst();
                 // doImLogin reads the user back from this key, so it must be stored first.
-                cache.put("Keep=CACHE_KEY_USER", user);
+                cache.put(ConstStrs.KEY_USER, user);
                 doImLogin();
             }
 
@@ -479,7 +480,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * The IM login uses the user's accid with the same token that authorizes the HTTP requests.
      */
     private void doImLogin() {
-        final User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        final User user = (User) cache.get(ConstStrs.KEY_USER);
         LoginInfo loginInfo = new LoginInfo(user.getAccid(), GlobalHttpHandlerImpl.REQUEST_TOKEN);
         RequestCallback<LoginInfo> callback =
                 new RequestCallback<LoginInfo>() {

@@ -208,7 +208,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 	 */
 	@Subscriber(mode = ThreadMode.ASYNC, tag = "im_subcribe_event")
 	public void subcribeIMEvent(ArrayList<String> publishers) {
-		User user = (User) cache.get("Keep=CACHE_KEY_USER");
+		User user = (User) cache.get(ConstStrs.KEY_USER);
 		if (user != null && !TextUtils.isEmpty(user.getAccid())) {
 			publishers.remove(user.getAccid());
 		}
@@ -319,7 +319,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 	 */
 	private void joinRoom(ChannelBaseInfo channelBaseInfo) {
 		String accid = "";
-		User user = (User) cache.get("Keep=CACHE_KEY_USER");
+		User user = (User) cache.get(ConstStrs.KEY_USER);
 		if (user != null && !TextUtils.isEmpty(user.getAccid())) {
 			accid = user.getAccid();
 		}

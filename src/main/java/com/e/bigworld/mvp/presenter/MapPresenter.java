@@ -2,6 +2,7 @@ package com.e.bigworld.mvp.presenter;
 
 import android.app.Application;
 
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.mvp.contract.MapContract;
 import com.e.bigworld.mvp.model.api.service.UserService;
 import com.e.bigworld.mvp.model.entity.BaseResponse;
@@ -68,7 +69,7 @@ public class MapPresenter extends BasePresenter<MapContract.Model, MapContract.V
      * user.getId() throws.
      */
     public void getList(Map<String, Object> params) {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         params.put("userId", user.getId());
         // The first subscribeOn, nearest the source, puts the request on io. The later
         // subscribeOn(mainThread) only moves the doOnSubscribe above it, so showLoading touches
@@ -106,7 +107,7 @@ public class MapPresenter extends BasePresenter<MapContract.Model, MapContract.V
      * from the injected cache field. "type" is 1 when isAtten is true and 0 otherwise.
      */
     public void updateAttention(int otherUserId, boolean isAtten) {
-        User user = (User) ArmsUtils.obtainAppComponentFromContext(mApplication).extras().get("Keep=CACHE_KEY_USER");
+        User user = (User) ArmsUtils.obtainAppComponentFromContext(mApplication).extras().get(ConstStrs.KEY_USER);
         Integer userId = user.getId();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);

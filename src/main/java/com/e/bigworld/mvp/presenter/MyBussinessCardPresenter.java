@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.e.bigworld.app.glidecfg.ImageConfigImpl;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.GlideRoundTransform;
 import com.e.bigworld.mvp.contract.MyBussinessCardContract;
 import com.e.bigworld.mvp.model.api.service.UserService;
@@ -73,7 +74,7 @@ public class MyBussinessCardPresenter extends BasePresenter<MyBussinessCardContr
 
     public void loadCard(ImageView iv) {
         // Uses the same cache key as the other presenters for the logged-in user.
-        User user = (User)cache.get("Keep=CACHE_KEY_USER");
+        User user = (User)cache.get(ConstStrs.KEY_USER);
         // With no cached user the ImageView is left as it is.
         if(user == null)return;
         String url = user.getBusinessCardImgurl();
@@ -93,7 +94,7 @@ public class MyBussinessCardPresenter extends BasePresenter<MyBussinessCardContr
      */
     @Subscriber(tag = "on_get_upload_url", mode = ThreadMode.MAIN)
     public void onRefreshData(String url){
-        User user = (User)cache.get("Keep=CACHE_KEY_USER");
+        User user = (User)cache.get(ConstStrs.KEY_USER);
         // A missing cached user ends the call here, before any request or loading indicator.
         if(user == null)return;
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.e.bigworld.app.GlobalHttpHandlerImpl;
 import com.e.bigworld.app.utils.ACache;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.DataUtil;
 import com.e.bigworld.mvp.contract.PersonalCenterContract;
 import com.e.bigworld.mvp.model.api.service.UserService;
@@ -116,7 +117,7 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterContrac
      * Requires a User to be cached under the key. The cast expects exactly that type.
      */
     public void onInitData() {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         mRootView.setNickName(user.getName());
         mRootView.setImgHead(user.getUrl());
         // The phone is shown only when it is non-null and exactly 11 characters long. Otherwise
@@ -132,7 +133,7 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterContrac
      * returns false.
      */
     private boolean hasPhone(){
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if (user.getPhone() != null && user.getPhone().length() == 11) {
             return true;
         }
@@ -154,7 +155,7 @@ public class PersonalCenterPresenter extends BasePresenter<PersonalCenterContrac
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "on_get_upload_url")
     public void onRefreshData(String url) {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if (user == null) return;
         Map<String, Object> params = new HashMap<>();
         params.put("userId", user.getId());

@@ -16,6 +16,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.e.bigworld.R;
 import com.e.bigworld.app.utils.ACache;
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.app.utils.DataUtil;
 import com.e.bigworld.mvp.contract.PersonalContract;
 import com.e.bigworld.mvp.model.api.service.BillService;
@@ -107,7 +108,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     }
 
     private boolean hasPhone() {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         return user.getPhone() != null && user.getPhone().length() == 11;
     }
 
@@ -124,7 +125,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     }
 
     public void onInitData() {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if (user != null) {
             mRootView.setAccount("" + user.getMoney());
             mRootView.setNickName(user.getName());
@@ -147,7 +148,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     }
 
     private void getUserInfo() {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         Map<String, Object> params = new HashMap<>();
         params.put("userId", user.getId());
         iRepositoryManager.obtainRetrofitService(UserService.class).getUserInfo(params)
@@ -159,7 +160,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                     public void onNext(BaseResponse<User> response) {
                         if (response != null && response.isSuccess() && response.getFirst() != null) {
                             User user = response.getFirst();
-                            PersonalPresenter.this.cache.put("Keep=CACHE_KEY_USER", user);
+                            PersonalPresenter.this.cache.put(ConstStrs.KEY_USER, user);
                             onInitData();
                             //刷新缓存后发送消息通知界面
                             EventBus.getDefault().post(new Object(), "on_refresh_user_from_cache");
@@ -172,7 +173,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
 
 
     public void update(Map<String, Object> params) {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if (user == null) {
             return;
         }
@@ -201,7 +202,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
 
     private void getEarnMoneyType(){
 
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if(user == null){
             return;
         }
@@ -232,7 +233,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
 
 
     private void reportLonAndLat(Map<String, Object> params){
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if(user == null){
             return;
         }
@@ -257,7 +258,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
 
     private void getTodayEarnMoney(){
         
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         Integer userId = user.getId();
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -399,7 +400,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
 
     private void shareSuccess(){
 
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         Integer userId = user.getId();
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
@@ -431,7 +432,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
      * 获得客户服务需要的信息。
      */
     public String getIntro(){
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if(user != null){
             return user.getServiceIntroduce();
         }
@@ -439,7 +440,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     }
 
     public boolean isServiceing(){
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if(user != null){
             return user.getServiceStatus() == 1;
         }
@@ -447,7 +448,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
     }
 
     public float getPrice(){
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         if(user != null){
             return user.getRobotPrice();
         }

@@ -2,6 +2,7 @@ package com.e.bigworld.mvp.presenter;
 
 import android.app.Application;
 
+import com.e.bigworld.app.utils.ConstStrs;
 import com.e.bigworld.mvp.contract.SetNickNameContract;
 import com.e.bigworld.mvp.model.entity.BaseResponse;
 import com.e.bigworld.mvp.model.entity.User;
@@ -54,12 +55,12 @@ public class SetNickNamePresenter extends BasePresenter<SetNickNameContract.Mode
 
     public void onInitData() {
         // The entry under "Keep=CACHE_KEY_USER" must be a User, or the cast throws.
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         this.mRootView.setNickName(user.getName());
     }
 
     public void saveNickName(String nickName) {
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         // The first subscribeOn runs the request on the io thread. The later
         // subscribeOn(mainThread) only affects doOnSubscribe, so showLoading runs on the main
         // thread.

@@ -194,7 +194,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
     private void videoCall(String itAccount) {
         // 音视频通话配置与发起
         AVChatNotifyOption notifyOption = new AVChatNotifyOption();
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
 
         // Example: nickname Ann and image url u give {"name":"Ann","img":"u"}.
         notifyOption.extendMessage = String.format(Locale.getDefault(), "{\"name\":\"%s\",\"img\":\"%s\"}", user.getPrivateNickname(), user.getPrivateHeadimgurl());
@@ -330,7 +330,7 @@ public class VideoPresenter extends BasePresenter<VideoContract.Model, VideoCont
      */
     private void countRemain() {
         EventBus.getDefault().post(new Object(), "on_refresh_user");
-        User user = (User) cache.get("Keep=CACHE_KEY_USER");
+        User user = (User) cache.get(ConstStrs.KEY_USER);
         totalMoney = user.getMoney();
     }
 
