@@ -31,6 +31,7 @@ import org.simple.eventbus.Subscriber;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -204,16 +205,25 @@ public class ExhibitionTest extends JobTest {
         }
     }
 
-    /** J15: the follow icon of a people row flips and the backend's follow state with it. */
+    /**
+     * J15: the follow icon of a people row flips and the backend's follow state with it. The exhibition screen and
+     * the My tab below it both send each change; the test waits for both answers, so that no click overtakes one.
+     */
     @Test
     public void followIconFlipsTheFollow() throws Exception {
         RecyclerView list = people(exhibition(1));
-        assertTrue(row(list, "李经理").findViewById(R.id.iv_attention).performClick());
-        waitUntil(() -> !row(list, "李经理").findViewById(R.id.iv_attention).isActivated());
-        assertEquals(0, Backend.shared().table("follows").size());
-        assertTrue(row(list, "李经理").findViewById(R.id.iv_attention).performClick());
-        waitUntil(() -> row(list, "李经理").findViewById(R.id.iv_attention).isActivated());
-        assertEquals(1, Backend.shared().table("follows").size());
+        Answers answers = new Answers();
+        EventBus.getDefault().register(answers);
+        try {
+            assertTrue(row(list, "李经理").findViewById(R.id.iv_attention).performClick());
+            waitUntil(() -> answers.count == 2 && !row(list, "李经理").findViewById(R.id.iv_attention).isActivated());
+            assertEquals(0, Backend.shared().table("follows").size());
+            assertTrue(row(list, "李经理").findViewById(R.id.iv_attention).performClick());
+            waitUntil(() -> answers.count == 4 && row(list, "李经理").findViewById(R.id.iv_attention).isActivated());
+            assertEquals(1, Backend.shared().table("follows").size());
+        } finally {
+            EventBus.getDefault().unregister(answers);
+        }
 
         ArmsUtils.obtainAppComponentFromContext(app).extras().put("Keep=CACHE_KEY_USER", null);
         assertTrue(row(list, "李经理").findViewById(R.id.iv_attention).performClick());
@@ -221,6 +231,15 @@ public class ExhibitionTest extends JobTest {
         idle();
         assertEquals(1, Backend.shared().table("follows").size());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    public static class Answers {
+        int count;
+
+        @Subscriber(tag = "on_refresh_attention")
+        public void on(HashMap<String, Object> change) {
+            count++;
+        }
     }
 
     /** J16: "My" tab → my follows lists the people followed; unfollowing removes the row. */
