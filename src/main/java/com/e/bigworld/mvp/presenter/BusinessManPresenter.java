@@ -50,7 +50,7 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
     @Inject
     RecyclerView.Adapter mAdapter;
     @Inject
-    List<BusinessMan> exhibitors;
+    List<BusinessMan> businessMen;
     @Inject
     Integer userId;
     /**
@@ -73,7 +73,7 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
         this.mImageLoader = null;
         this.mApplication = null;
         this.mAdapter = null;
-        this.exhibitors = null;
+        this.businessMen = null;
     }
     
     public void requestDatas(Integer exhibitionId, boolean pullToRefresh) {
@@ -99,26 +99,26 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
                         // already held. When they are equal, the message is shown and nothing
                         // changes. Example: 25 records and 25 loaded means the fetch is dropped
                         // and pageNum stays the same.
-                        if (!pullToRefresh && response.getRecordCount() == exhibitors.size()) {
+                        if (!pullToRefresh && response.getRecordCount() == businessMen.size()) {
                             mRootView.showMessage(mApplication.getString(R.string.app_load_no_more_data));
                             return;
                         }
                         boolean isFresh = false;
                         if (pullToRefresh) {
-                            exhibitors.clear();
+                            businessMen.clear();
                             pageNum = 1;
                         }
                         
                         // The list size from before the append becomes the start of the inserted
                         // range. Example: 10 held and 10 received gives
                         // notifyItemRangeInserted(10, 10).
-                        preEndIndex = exhibitors.size();
+                        preEndIndex = businessMen.size();
                         List<BusinessMan> datas = response.getPage();
                         if (datas != null && datas.size() > 0) {
                             // The account ids are posted before the rows are added. Any exception
                             // there is swallowed, so the list still updates.
                             publishers(datas);
-                            exhibitors.addAll(datas);
+                            businessMen.addAll(datas);
                             pageNum++;
                             isFresh = true;
                         }
@@ -126,7 +126,7 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
                             if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();
                             } else {
-                                mAdapter.notifyItemRangeInserted(preEndIndex, exhibitors.size() - preEndIndex);
+                                mAdapter.notifyItemRangeInserted(preEndIndex, businessMen.size() - preEndIndex);
                             }
                         }
                     }
@@ -138,11 +138,11 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
     private void publishers(List<BusinessMan> datas) {
         try {
             ArrayList<String> accids = new ArrayList<>();
-            for (BusinessMan exhibitor : datas) {
-                if (exhibitor != null && !TextUtils.isEmpty(exhibitor.getAccid()))
-                    accids.add(exhibitor.getAccid());
+            for (BusinessMan businessMan : datas) {
+                if (businessMan != null && !TextUtils.isEmpty(businessMan.getAccid()))
+                    accids.add(businessMan.getAccid());
             }
-            // The list is posted even when empty, which happens when no exhibitor has an accid.
+            // The list is posted even when empty, which happens when no one in the list has an accid.
             EventBus.getDefault().post(accids, "im_subcribe_event");
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,9 +169,9 @@ public class BusinessManPresenter extends BasePresenter<BusinessManContract.Mode
         // The position is checked against both the adapter and the list, because either may be
         // shorter.
         if (mAdapter.getItemCount() > position
-                && exhibitors.size() > position) {
-            BusinessMan exhibitor = exhibitors.get(position);
-            exhibitor.setIsFollow(attention);
+                && businessMen.size() > position) {
+            BusinessMan businessMan = businessMen.get(position);
+            businessMan.setIsFollow(attention);
             mAdapter.notifyDataSetChanged();
         }
     }

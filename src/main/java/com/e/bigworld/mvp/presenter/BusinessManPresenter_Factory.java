@@ -36,7 +36,7 @@ public final class BusinessManPresenter_Factory implements Factory<BusinessManPr
 
   private final Provider<RecyclerView.Adapter> mAdapterProvider;
 
-  private final Provider<List<BusinessMan>> exhibitorsProvider;
+  private final Provider<List<BusinessMan>> businessMenProvider;
 
   private final Provider<Integer> userIdProvider;
 
@@ -51,7 +51,7 @@ public final class BusinessManPresenter_Factory implements Factory<BusinessManPr
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<BusinessMan>> exhibitorsProvider, Provider<Integer> userIdProvider) {
+      Provider<List<BusinessMan>> businessMenProvider, Provider<Integer> userIdProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,13 +59,13 @@ public final class BusinessManPresenter_Factory implements Factory<BusinessManPr
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
     this.mAdapterProvider = mAdapterProvider;
-    this.exhibitorsProvider = exhibitorsProvider;
+    this.businessMenProvider = businessMenProvider;
     this.userIdProvider = userIdProvider;
   }
 
   /**
    * The constructor runs before any field injection. Code in the constructor therefore sees
-   * mAdapter, exhibitors and userId as null.
+   * mAdapter, businessMen and userId as null.
    */
   @Override
   public BusinessManPresenter get() {
@@ -77,7 +77,7 @@ public final class BusinessManPresenter_Factory implements Factory<BusinessManPr
     BusinessManPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
     BusinessManPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
     BusinessManPresenter_MembersInjector.injectMAdapter(instance, mAdapterProvider.get());
-    BusinessManPresenter_MembersInjector.injectExhibitors(instance, exhibitorsProvider.get());
+    BusinessManPresenter_MembersInjector.injectBusinessMen(instance, businessMenProvider.get());
     // userId is an Integer and is assigned without unboxing. A null from the provider is stored as
     // null.
     BusinessManPresenter_MembersInjector.injectUserId(instance, userIdProvider.get());
@@ -92,8 +92,8 @@ public final class BusinessManPresenter_Factory implements Factory<BusinessManPr
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<BusinessMan>> exhibitorsProvider, Provider<Integer> userIdProvider) {
-    return new BusinessManPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, exhibitorsProvider, userIdProvider);
+      Provider<List<BusinessMan>> businessMenProvider, Provider<Integer> userIdProvider) {
+    return new BusinessManPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, businessMenProvider, userIdProvider);
   }
 
   /**

@@ -27,7 +27,7 @@ public final class BusinessManPresenter_MembersInjector implements MembersInject
 
   private final Provider<RecyclerView.Adapter> mAdapterProvider;
 
-  private final Provider<List<BusinessMan>> exhibitorsProvider;
+  private final Provider<List<BusinessMan>> businessMenProvider;
 
   private final Provider<Integer> userIdProvider;
 
@@ -39,13 +39,13 @@ public final class BusinessManPresenter_MembersInjector implements MembersInject
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<BusinessMan>> exhibitorsProvider, Provider<Integer> userIdProvider) {
+      Provider<List<BusinessMan>> businessMenProvider, Provider<Integer> userIdProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
     this.mAdapterProvider = mAdapterProvider;
-    this.exhibitorsProvider = exhibitorsProvider;
+    this.businessMenProvider = businessMenProvider;
     this.userIdProvider = userIdProvider;
   }
 
@@ -55,8 +55,8 @@ public final class BusinessManPresenter_MembersInjector implements MembersInject
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<RecyclerView.Adapter> mAdapterProvider,
-      Provider<List<BusinessMan>> exhibitorsProvider, Provider<Integer> userIdProvider) {
-    return new BusinessManPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, exhibitorsProvider, userIdProvider);
+      Provider<List<BusinessMan>> businessMenProvider, Provider<Integer> userIdProvider) {
+    return new BusinessManPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider, businessMenProvider, userIdProvider);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class BusinessManPresenter_MembersInjector implements MembersInject
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
     injectMAdapter(instance, mAdapterProvider.get());
-    injectExhibitors(instance, exhibitorsProvider.get());
+    injectBusinessMen(instance, businessMenProvider.get());
     injectUserId(instance, userIdProvider.get());
   }
 
@@ -92,7 +92,7 @@ public final class BusinessManPresenter_MembersInjector implements MembersInject
   }
 
   /**
-   * The adapter is a raw RecyclerView.Adapter. The presenter relies on it showing the exhibitors
+   * The adapter is a raw RecyclerView.Adapter. The presenter relies on it showing the businessMen
    * list, since it sends only notify calls and never passes data.
    */
   public static void injectMAdapter(BusinessManPresenter instance, RecyclerView.Adapter mAdapter) {
@@ -103,9 +103,9 @@ public final class BusinessManPresenter_MembersInjector implements MembersInject
    * The list is stored by reference. The presenter clears and appends to it in place, so the
    * adapter must read this same list object.
    */
-  public static void injectExhibitors(BusinessManPresenter instance,
-      List<BusinessMan> exhibitors) {
-    instance.exhibitors = exhibitors;
+  public static void injectBusinessMen(BusinessManPresenter instance,
+      List<BusinessMan> businessMen) {
+    instance.businessMen = businessMen;
   }
 
   public static void injectUserId(BusinessManPresenter instance, Integer userId) {
