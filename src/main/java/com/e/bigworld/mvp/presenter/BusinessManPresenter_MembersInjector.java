@@ -92,7 +92,7 @@ public final class BusinessManPresenter_MembersInjector implements MembersInject
   }
 
   /**
-   * The adapter is a raw RecyclerView.Adapter. The presenter relies on it showing the businessMen
+   * The adapter is a raw RecyclerView.Adapter. The presenter relies on it showing the business people
    * list, since it sends only notify calls and never passes data.
    */
   public static void injectMAdapter(BusinessManPresenter instance, RecyclerView.Adapter mAdapter) {
